@@ -1,0 +1,87 @@
+package com.example.myapplication.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.myapplication.R;
+import com.example.myapplication.adaptor.LeaveAdaper;
+import com.example.myapplication.databinding.ActivityLeaveBinding;
+import com.example.myapplication.model.LeaveList;
+import com.example.myapplication.model.OnClickBar;
+import com.example.myapplication.utils.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists leave records. Admins see every record, and others see only their own.
+ */
+public class LeaveActivity extends AppCompatActivity {
+    ActivityLeaveBinding homePageBinding;
+    /**
+     * Set to true for admins and never reset here. It is passed to the adapter.
+     */
+    boolean isAdmin;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        homePageBinding = DataBindingUtil.setContentView(this, R.layout.activity_leave);
+        homePageBinding.setClick(new OnClickBar(this, this));
+        callApiList();
+        homePageBinding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                /*
+                 * Reloads the list and hides the refresh indicator.
+                 */
+                callApiList();
+                // The call is asynchronous, so the indicator is hidden at once, before the new
+                // list arrives.
+                homePageBinding.swipe.setRefreshing(false);
+            }
+        });
+    }
+
+    private void callApiList() {
+        if (Utils.isNetworkConnected(LeaveActivity.this)) {
+            String id = "api/Leaves/Employee?employeeId=" + Utils.getLogin(LeaveActivity.this).getId();
+            if (Utils.getLogin(LeaveActivity.this).getIsAdmin() != null && Utils.getLogin(LeaveActivity.this).getIsAdmin().equalsIgnoreCase("1")) {
+                isAdmin = true;
+                // Admins query the whole leaves list instead of one employee's.
+                id = "api/Leaves/";
+            }
+            Utils.getInterfaceService().getTask(id).enqueue(new Callback<JsonObject>() {
+                @Override
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    try {
+                        System.out.println("the data is " + String.valueOf(response.body()));
+                        Gson gson = new Gson();
+                        LeaveList listId = gson.fromJson(response.body().toString(), LeaveList.class);
+                        // A null or empty list keeps whatever adapter is already bound.
+                        if (listId.getContent() != null && listId.getContent().size() != 0) {
+
+                            LeaveAdaper leaveAdaper = new LeaveAdaper(listId.getContent(), LeaveActivity.this, isAdmin);
+                            homePageBinding.setAdaptor(leaveAdaper);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<JsonObject> call, Throwable t) {
+
+                }
+            });
+        } else {
+            Utils.ToastNet(LeaveActivity.this);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.example.myapplication.adaptor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows caller-supplied drawable ids. The holder class is named ViewPager, so the androidx
+ * ViewPager can't be used by its simple name in this file.
+ */
+public class ViewPagerDynamicAdaptor extends RecyclerView.Adapter<ViewPagerDynamicAdaptor.ViewPager> {
+
+    private  LayoutInflater layoutInflater;
+    private ArrayList<Integer> images;
+    private Context context;
+    public ViewPagerDynamicAdaptor(Context context, ArrayList<Integer> images) {
+        this.context = context;
+        // The list is held by reference. Changes made to it by the caller need a notify call to
+        // show.
+        this.images = images;
+    }
+
+    @Override
+    public ViewPager onCreateViewHolder(ViewGroup viewType, int i) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_image_expand,null);
+        ViewPager mainViewHolder = new ViewPager(view);
+        return mainViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewPager holder, int position) {
+        // Every element must be a drawable resource id.
+        holder.imageView.setImageResource(images.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return images.size();
+    }
+
+    public class ViewPager extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        public ViewPager(View itemView) {
+            super(itemView);
+            imageView = (ImageView)itemView.findViewById(R.id.imageView);
+        }
+    }
+}

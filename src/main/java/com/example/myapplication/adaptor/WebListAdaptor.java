@@ -1,0 +1,66 @@
+package com.example.myapplication.adaptor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.R;
+import com.example.myapplication.utils.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * Rows come from two parallel lists. The name at index i pairs with the link at the same index.
+ */
+public class WebListAdaptor  extends  RecyclerView.Adapter<WebListAdaptor.ViewHolder> {
+    private Context mContext;
+    /**
+     * listLink must be at least as long as litName, because the row count comes from litName.
+     */
+    private ArrayList<String> litName, listLink;
+    public WebListAdaptor(Context mContext, ArrayList<String> litName, ArrayList<String> listLink) {
+        this.mContext = mContext;
+        this.litName = litName;
+        this.listLink = listLink;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_web_site,null);
+        ViewHolder mainViewHolder = new ViewHolder(view);
+        return mainViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        holder.name.setText(litName.get(position));
+        holder.visit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The link is looked up when tapped, at the position captured at bind. Whatever
+                // listLink holds there at that moment is what opens.
+                Utils.startOpenWebPage(mContext,listLink.get(position));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return litName.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView  visit, name;
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            visit = (TextView) itemView.findViewById(R.id.visit);
+            name = (TextView) itemView.findViewById(R.id.name);
+        }
+    }
+}

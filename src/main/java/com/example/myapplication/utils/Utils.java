@@ -31,7 +31,9 @@ public class Utils {
 
     public static ApiInterface getInterfaceService() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                // The system property "app.backend.url" points the app at another backend, such
+                // as the stand-in of stubs/ on this machine; without it the fixed address is used.
+                .baseUrl(System.getProperty("app.backend.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         ApiInterface mInterfaceService = retrofit.create(ApiInterface.class);

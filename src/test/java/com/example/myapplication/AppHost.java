@@ -1,0 +1,133 @@
+package com.example.myapplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.backend.CompanyBackend;
+import com.example.myapplication.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host of the README's start command, and the launcher the tests share. It starts the backend
+ * stand-in of stubs/ on 127.0.0.1, points the app at it through "app.backend.url", launches the
+ * manifest's launcher activity the way Android launches an app, follows the screens that close
+ * themselves on the way, and prints the screen that is up with the texts on it.
+ *
+ * Start: mvn -q test -Dtest=AppHost [-Dlogin=EMAIL:PASSWORD]. With a login, the backend's answer to
+ * it is stored first, as an earlier session of the app would have left it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    @Test
+    public void start() throws Exception {
+        CompanyBackend backend = startBackend();
+        try {
+            String login = System.getProperty("login");
+            if (login != null) {
+                storeLogin(login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1));
+            }
+            Activity screen = launch();
+            settle();
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
+            System.out.println("Texts: " + texts(screen.getWindow().getDecorView()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static CompanyBackend startBackend() {
+        CompanyBackend backend = CompanyBackend.start(0);
+        System.setProperty("app.backend.url", backend.baseUrl());
+        return backend;
+    }
+
+    /** Logs in at the backend directly and stores its answer where the app keeps its login. */
+    static void storeLogin(String email, String password) throws Exception {
+        URL url = new URL(System.getProperty("app.backend.url") + "api/authLogin/mobileNumber?mobileNumber="
+                + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8") + "&os=Android");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        try (InputStream in = connection.getInputStream(); Scanner body = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            Utils.setLoginResponse(body.useDelimiter("\\A").next(), app());
+        }
+    }
+
+    /** Starts the launcher activity and returns the screen it leads to. */
+    static Activity launch() throws Exception {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return follow(start(intent));
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** While a screen closes itself after opening another, moves on to that other. */
+    static Activity follow(Activity activity) throws Exception {
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            activity = start(next);
+        }
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds, as backend answers arrive. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Gives pending backend answers time to arrive and be handled. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}

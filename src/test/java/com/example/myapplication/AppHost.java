@@ -60,7 +60,7 @@ public class AppHost {
         return RuntimeEnvironment.getApplication();
     }
 
-    static CompanyBackend startBackend() {
+    static CompanyBackend startBackend() throws Exception {
         CompanyBackend backend = CompanyBackend.start(0);
         System.setProperty("app.backend.url", backend.baseUrl());
         return backend;

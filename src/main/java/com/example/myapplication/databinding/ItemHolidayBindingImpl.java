@@ -113,6 +113,10 @@ public class ItemHolidayBindingImpl extends ItemHolidayBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelDescription);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -138,6 +138,10 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtviewTitle, modelDate);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

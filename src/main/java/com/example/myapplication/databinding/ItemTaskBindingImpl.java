@@ -157,6 +157,10 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtviewime, modelNumberOfHours);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

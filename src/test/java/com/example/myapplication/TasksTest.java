@@ -1,0 +1,252 @@
+package com.example.myapplication;
+
+import static com.example.myapplication.AppHost.settle;
+import static com.example.myapplication.AppHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.backend.CompanyBackend;
+import com.example.myapplication.activity.CommentActivity;
+import com.example.myapplication.activity.EmployeeHomePageActivity;
+import com.example.myapplication.adaptor.CommentAdapter;
+import com.example.myapplication.adaptor.TaskAdaptor;
+import com.example.myapplication.databinding.ItemCommentBinding;
+import com.example.myapplication.databinding.ItemTaskBinding;
+import com.example.myapplication.model.TaskData;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+    private CompanyBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    // Job 17: an employee's own tasks, 10 a page, the next page on scroll up to totalElements; no update dialog.
+    @Test
+    public void employeeSeesOwnTasksAndNextPageOnScroll() throws Exception {
+        Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        assertEquals(View.GONE, tasks.findViewById(R.id.cardSpin).getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(dialog instanceof ProgressDialog);
+        }
+
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals("Set up the build server", row(list, 10).txtviewSubTitle.getText().toString());
+        scrollToEnd(list);
+        settle();
+        assertEquals(11, list.getAdapter().getItemCount());
+        for (int i = 0; i < 11; i++) {
+            assertEquals("Ravi Kumar", name(list, i));
+        }
+    }
+
+    // Job 17: the tabs and the filter sheet reload the list with their status.
+    @Test
+    public void tabsAndFilterSheetSendTheirStatus() throws Exception {
+        AppCompatActivity tasks = (AppCompatActivity) openTasks("ravi.kumar@example.com", "ravi123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        tasks.findViewById(R.id.textViewComplete).performClick();
+        assertStatuses(list, 6, "Complete");
+        tasks.findViewById(R.id.textViewPending).performClick();
+        assertStatuses(list, 5, "pending");
+        tasks.findViewById(R.id.textViewAll).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        tasks.findViewById(R.id.imageviewFilter).performClick();
+        settle();
+        View sheet = tasks.getSupportFragmentManager().findFragmentByTag("Fragment").getView();
+        sheet.findViewById(R.id.textAdd).performClick();
+        assertStatuses(list, 6, "Complete");
+    }
+
+    // Job 17: an admin sees all tasks, narrows them to a picked employee, and a refresh brings all back.
+    @Test
+    public void adminSeesAllTasksPicksEmployeeAndRefreshes() throws Exception {
+        Activity tasks = openTasks("asha.rao@example.com", "admin123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.cardSpin).getVisibility());
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("Meera Shah", name(list, 0));
+        assertEquals("Ravi Kumar", name(list, 1));
+
+        tasks.findViewById(R.id.cardSpin).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(tasks).getNextStartedActivityForResult();
+        Activity picker = AppHost.start(request.intent);
+        ListView employees = picker.findViewById(R.id.listEmplyoee);
+        waitFor(() -> employees.getChildCount() == 4);
+        shadowOf(employees).performItemClick(2);
+        shadowOf(tasks).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Meera Shah", name(list, 0));
+        assertEquals("Meera Shah", name(list, 1));
+        assertEquals("Meera Shah", ((TextView) tasks.findViewById(R.id.reqiremen)).getText().toString());
+
+        pullToRefresh(tasks.findViewById(R.id.swipe));
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("All requirements", ((TextView) tasks.findViewById(R.id.reqiremen)).getText().toString());
+    }
+
+    // Job 18: "Yes" marks the task complete on the row and in the store; Comment opens the row's task thread.
+    @Test
+    public void markCompleteAfterYesAndOpenComments() throws Exception {
+        Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        ItemTaskBinding first = row(list, 0);
+        assertEquals("pending", first.txtCategory.getText().toString());
+        first.textChat.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Complete".contentEquals(row(list, 0).txtCategory.getText()));
+        assertEquals(View.GONE, row(list, 0).textChat.getVisibility());
+        JsonObject stored = store("api/Tasks/Employee?employeeId=2&page=0").getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals(2, stored.get("id").getAsInt());
+        assertEquals("Complete", stored.get("status").getAsString());
+
+        row(list, 0).textComment.performClick();
+        Intent comments = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(CommentActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(2, ((TaskData) comments.getSerializableExtra("object")).getId());
+    }
+
+    // Job 19: the task's thread loads with own and others' comments in their cards; a posted one shows at the bottom.
+    @Test
+    public void commentThreadLoadsAndPostedCommentAppears() throws Exception {
+        Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
+        row(tasks.findViewById(R.id.recViewLoad), 0).textComment.performClick();
+        Activity thread = AppHost.start(shadowOf(tasks).getNextStartedActivity());
+        RecyclerView comments = thread.findViewById(R.id.recComment);
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        settle();
+        assertCard(comment(comments, 0), false, "Please cover the new leave screen too.");
+        assertCard(comment(comments, 1), true, "Will do, draft by this evening.");
+
+        ((EditText) thread.findViewById(R.id.editComment)).setText("Draft is up for review.");
+        thread.findViewById(R.id.btn_AddComment).performClick();
+        waitFor(() -> comments.getAdapter().getItemCount() == 3);
+        settle();
+        assertEquals("Comment send Successfully", ShadowToast.getTextOfLatestToast());
+        assertCard(comment(comments, 0), true, "Draft is up for review.");
+        JsonArray stored = store("api/commentsForTasks/taskId/2").getAsJsonArray("content");
+        JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals("Draft is up for review.", last.get("comment").getAsString());
+        assertEquals(2, last.get("employeeId").getAsInt());
+    }
+
+    private static Activity openTasks(String email, String password) throws Exception {
+        AppHost.storeLogin(email, password);
+        Activity dashboard = AppHost.launch();
+        ((ViewGroup) dashboard.findViewById(R.id.llNew)).getChildAt(0).performClick();
+        Activity tasks = AppHost.start(shadowOf(dashboard).getNextStartedActivity());
+        assertTrue(tasks instanceof EmployeeHomePageActivity);
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        settle();
+        return tasks;
+    }
+
+    private static void scrollToEnd(RecyclerView list) throws Exception {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        list.smoothScrollBy(0, 10);
+        settle();
+    }
+
+    private static void pullToRefresh(ViewGroup swipe) throws Exception {
+        long start = SystemClock.uptimeMillis();
+        float[] ys = {100, 200, 400, 600};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, actions[i], 100, ys[i], 0));
+        }
+        // The spinner's animation ends in a draw pass, which Robolectric does not make: its end,
+        // where the layout calls onRefresh, is delivered by hand once the animation has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) {
+                animationEnd.invoke(swipe.getChildAt(i));
+            }
+        }
+    }
+
+    private static void assertStatuses(RecyclerView list, int count, String status) throws Exception {
+        waitFor(() -> list.getAdapter().getItemCount() == count);
+        settle();
+        for (int i = 0; i < count; i++) {
+            assertEquals(status, row(list, i).txtCategory.getText().toString());
+        }
+    }
+
+    private static ItemTaskBinding row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TaskAdaptor.ViewHolder) list.findViewHolderForAdapterPosition(position)).itemRowBinding;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) ((ViewGroup) row(list, position).txtviewime.getParent()).getChildAt(2)).getText().toString();
+    }
+
+    private static ItemCommentBinding comment(RecyclerView list, int position) {
+        return ((CommentAdapter.ViewHolder) list.findViewHolderForAdapterPosition(position)).itemRowBinding;
+    }
+
+    private static void assertCard(ItemCommentBinding row, boolean own, String text) {
+        assertEquals(own ? View.VISIBLE : View.GONE, row.cardYour.getVisibility());
+        assertEquals(own ? View.GONE : View.VISIBLE, row.cardSender.getVisibility());
+        assertTrue(AppHost.texts(own ? row.cardYour : row.cardSender).contains("[" + text + "]"));
+    }
+
+    private static JsonObject store(String path) throws Exception {
+        URL url = new URL(System.getProperty("app.backend.url") + path);
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), "UTF-8")) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+}

@@ -10,20 +10,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.backend.CompanyBackend;
 import com.example.myapplication.utils.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -66,14 +71,38 @@ public class AppHost {
         return backend;
     }
 
+    /** A fresh backend stand-in around each test of the class that holds it as a @Rule. */
+    static class Backend extends ExternalResource {
+        private CompanyBackend backend;
+
+        @Override
+        protected void before() throws Throwable {
+            backend = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
+    }
+
     /** Logs in at the backend directly and stores its answer where the app keeps its login. */
     static void storeLogin(String email, String password) throws Exception {
         URL url = new URL(System.getProperty("app.backend.url") + "api/authLogin/mobileNumber?mobileNumber="
                 + URLEncoder.encode(email, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8") + "&os=Android");
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("POST");
-        try (InputStream in = connection.getInputStream(); Scanner body = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            Utils.setLoginResponse(body.useDelimiter("\\A").next(), app());
+        Utils.setLoginResponse(read(connection), app());
+    }
+
+    /** Reads a path of the backend stand-in, as the tests look into its store. */
+    static JsonObject fetch(String path) throws Exception {
+        return JsonParser.parseString(read(new URL(System.getProperty("app.backend.url") + path).openConnection())).getAsJsonObject();
+    }
+
+    private static String read(URLConnection connection) throws IOException {
+        try (Scanner body = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return body.useDelimiter("\\A").next();
         }
     }
 
@@ -116,6 +145,33 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The view a user taps to hit a text: the nearest holder of the text that listens to clicks. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View holder = view;
+            while (!holder.hasOnClickListeners() && holder.getParent() instanceof View) {
+                holder = (View) holder.getParent();
+            }
+            if (holder.hasOnClickListeners()) {
+                return holder;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls a list to a row and returns the row's view once laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String texts(View view) {

@@ -1,5 +1,6 @@
 package com.example.myapplication;
 
+import static com.example.myapplication.AppHost.fetch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,38 +12,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.backend.CompanyBackend;
 import com.example.myapplication.activity.DiscussionCommentActivity;
 import com.example.myapplication.model.DiscussionData;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionsTest {
 
-    private CompanyBackend backend;
+    @Rule
+    public final AppHost.Backend backend = new AppHost.Backend();
 
     @Before
-    public void setUp() throws Exception {
-        backend = AppHost.startBackend();
+    public void logIn() throws Exception {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     // Job 23: the discussions list; a row opens its thread with the discussion.
@@ -61,14 +51,14 @@ public class DiscussionsTest {
         Activity thread = AppHost.start(openThread());
         assertTrue(AppHost.texts(thread.getWindow().getDecorView()).contains("[Release plan]"));
         RecyclerView comments = list(thread.findViewById(R.id.recComment), 2);
-        assertTrue(AppHost.texts(row(comments, 1)).contains("[The leave workflow needs one more test round.]"));
+        assertTrue(AppHost.texts(AppHost.row(comments, 1)).contains("[The leave workflow needs one more test round.]"));
         ((TextView) thread.findViewById(R.id.editComment)).setText("Ship it on Friday");
         thread.findViewById(R.id.btn_AddComment).performClick();
         AppHost.waitFor(() -> "Comment send Successfully".equals(ShadowToast.getTextOfLatestToast()));
         list(comments, 3);
-        assertTrue(AppHost.texts(row(comments, 0)).contains("[Ship it on Friday]"));
+        assertTrue(AppHost.texts(AppHost.row(comments, 0)).contains("[Ship it on Friday]"));
         assertEquals("", ((TextView) thread.findViewById(R.id.editComment)).getText().toString());
-        JsonObject stored = get("api/comments/discussionId/1").get(2).getAsJsonObject();
+        JsonObject stored = fetch("api/comments/discussionId/1").getAsJsonArray("content").get(2).getAsJsonObject();
         assertEquals("Ship it on Friday", stored.get("comment").getAsString());
         assertEquals("Ravi", stored.get("firstName").getAsString());
     }
@@ -76,12 +66,10 @@ public class DiscussionsTest {
     /** Opens the discussions from the dashboard's bar and taps the first row. */
     private static Intent openThread() throws Exception {
         Activity dashboard = AppHost.launch();
-        ArrayList<View> bar = new ArrayList<>();
-        dashboard.getWindow().getDecorView().findViewsWithText(bar, "Discussion", View.FIND_VIEWS_WITH_TEXT);
-        bar.get(0).performClick();
+        AppHost.withText(dashboard.getWindow().getDecorView(), "Discussion").performClick();
         Activity discussions = AppHost.start(shadowOf(dashboard).getNextStartedActivity());
         RecyclerView rows = list(discussions.findViewById(R.id.recViewLoad), 2);
-        View first = row(rows, 0);
+        View first = AppHost.row(rows, 0);
         assertTrue(AppHost.texts(first).contains("[Release plan][What goes into the next app release?]"));
         assertEquals("AR", ((TextView) first.findViewById(R.id.profile_image)).getText().toString());
         first.findViewById(R.id.rlItem).performClick();
@@ -90,19 +78,6 @@ public class DiscussionsTest {
 
     private static RecyclerView list(RecyclerView list, int rows) throws Exception {
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
         return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static JsonArray get(String path) throws Exception {
-        try (Scanner in = new Scanner(new URL(System.getProperty("app.backend.url") + path).openStream(), "UTF-8")) {
-            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject().getAsJsonArray("content");
-        }
     }
 }

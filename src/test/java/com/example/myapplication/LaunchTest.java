@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.example.backend.CompanyBackend;
 import com.example.myapplication.activity.HomeActivity;
 import com.example.myapplication.activity.HomeLoginActivity;
 import com.example.myapplication.activity.MyProfileActivity;
@@ -19,12 +16,16 @@ import com.example.myapplication.activity.SplashScreenActivity;
 import com.example.myapplication.utils.Utils;
 import com.github.mikephil.charting.charts.PieChart;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @Rule
+    public final AppHost.Backend backend = new AppHost.Backend();
 
     // Job 1: with no login stored the launcher opens the home screen and closes itself.
     @Test
@@ -34,39 +35,26 @@ public class LaunchTest {
         assertEquals(HomeActivity.class, AppHost.follow(splash).getClass());
     }
 
-    // Job 1 with a stored login, and job 29's log-out back through the launcher.
+    // Job 1 with a stored login, and job 29: the profile shows the login; log-out clears it and returns to the launcher.
     @Test
-    public void storedLoginOpensDashboardAndLogOutReturnsToLauncher() throws Exception {
-        CompanyBackend backend = AppHost.startBackend();
-        try {
-            AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
-            Activity dashboard = AppHost.launch();
-            assertEquals(HomeLoginActivity.class, dashboard.getClass());
-            PieChart chart = dashboard.findViewById(R.id.piechart);
-            AppHost.waitFor(() -> chart.getData() != null);
+    public void storedLoginOpensDashboardAndProfileLogsOutToLauncher() throws Exception {
+        AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
+        Activity dashboard = AppHost.launch();
+        assertEquals(HomeLoginActivity.class, dashboard.getClass());
+        PieChart chart = dashboard.findViewById(R.id.piechart);
+        AppHost.waitFor(() -> chart.getData() != null);
 
-            textView(dashboard.findViewById(R.id.llNew), "Profile").performClick();
-            Activity profile = AppHost.start(shadowOf(dashboard).getNextStartedActivity());
-            assertEquals(MyProfileActivity.class, profile.getClass());
-            profile.findViewById(R.id.textViewLogOut).performClick();
+        AppHost.withText(dashboard.findViewById(R.id.llNew), "Profile").performClick();
+        Activity profile = AppHost.start(shadowOf(dashboard).getNextStartedActivity());
+        assertEquals(MyProfileActivity.class, profile.getClass());
+        assertEquals("RK", ((TextView) profile.findViewById(R.id.textViewNameIni)).getText().toString());
+        assertTrue(AppHost.texts(profile.getWindow().getDecorView()).contains("[Ravi Kumar][ravi.kumar@example.com]"));
+        profile.findViewById(R.id.textViewLogOut).performClick();
 
-            assertNull(Utils.getLoginData(AppHost.app()));
-            assertTrue(profile.isFinishing());
-            Intent next = shadowOf(profile).getNextStartedActivity();
-            assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(HomeActivity.class, AppHost.follow(AppHost.start(next)).getClass());
-        } finally {
-            backend.stop();
-        }
-    }
-
-    private static View textView(ViewGroup bar, String text) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
-                return child;
-            }
-        }
-        throw new AssertionError("no " + text);
+        assertNull(Utils.getLoginData(AppHost.app()));
+        assertTrue(profile.isFinishing());
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(HomeActivity.class, AppHost.follow(AppHost.start(next)).getClass());
     }
 }

@@ -1,5 +1,6 @@
 package com.example.myapplication;
 
+import static com.example.myapplication.AppHost.fetch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,43 +15,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.backend.CompanyBackend;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeavesHolidaysTest {
 
-    private CompanyBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppHost.Backend backend = new AppHost.Backend();
 
     // Job 20: the holidays grid, each date split into title and subtitle.
     @Test
     public void holidaysShowAsTwoColumnGridWithDateSplit() throws Exception {
         RecyclerView grid = list(open("ravi.kumar@example.com", "ravi123", "Holidays"), 5);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        View card = row(grid, 2);
+        View card = AppHost.row(grid, 2);
         assertEquals("15", text(card, R.id.txtview_Title));
         assertEquals("Aug", text(card, R.id.txtview_subTitle));
         assertTrue(AppHost.texts(card).contains("[Independence Day]"));
@@ -61,10 +46,10 @@ public class LeavesHolidaysTest {
     public void employeeSeesOwnLeavesWithoutButtons() throws Exception {
         RecyclerView leaves = list(open("ravi.kumar@example.com", "ravi123", "Leaves"), 2);
         for (int i = 0; i < 2; i++) {
-            assertTrue(AppHost.texts(row(leaves, i)).contains("[Ravi Kumar]"));
-            assertEquals(View.GONE, row(leaves, i).findViewById(R.id.llDone).getVisibility());
+            assertTrue(AppHost.texts(AppHost.row(leaves, i)).contains("[Ravi Kumar]"));
+            assertEquals(View.GONE, AppHost.row(leaves, i).findViewById(R.id.llDone).getVisibility());
         }
-        assertEquals("pending", text(row(leaves, 1), R.id.txt_Category));
+        assertEquals("pending", text(AppHost.row(leaves, 1), R.id.txt_Category));
     }
 
     // Job 21: an admin sees all leaves, the buttons on pending rows only, and each status's icon.
@@ -73,38 +58,31 @@ public class LeavesHolidaysTest {
         RecyclerView leaves = list(open("asha.rao@example.com", "admin123", "Leaves"), 5);
         int[] buttons = {View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE};
         for (int i = 0; i < 5; i++) {
-            assertEquals(buttons[i], row(leaves, i).findViewById(R.id.llDone).getVisibility());
+            assertEquals(buttons[i], AppHost.row(leaves, i).findViewById(R.id.llDone).getVisibility());
         }
-        assertIcon(row(leaves, 0), R.drawable.ic_done, R.drawable.circle);
-        assertIcon(row(leaves, 1), R.drawable.ic_pending, R.drawable.circle_red);
-        assertIcon(row(leaves, 2), R.drawable.ic_close, R.drawable.circle_red);
+        assertIcon(AppHost.row(leaves, 0), R.drawable.ic_done, R.drawable.circle);
+        assertIcon(AppHost.row(leaves, 1), R.drawable.ic_pending, R.drawable.circle_red);
+        assertIcon(AppHost.row(leaves, 2), R.drawable.ic_close, R.drawable.circle_red);
     }
 
     // Job 21: the admin accepts a pending leave after "Yes".
     @Test
     public void adminAcceptsPendingLeave() throws Exception {
         RecyclerView leaves = list(open("asha.rao@example.com", "admin123", "Leaves"), 5);
-        row(leaves, 4).findViewById(R.id.textDone).performClick();
+        AppHost.row(leaves, 4).findViewById(R.id.textDone).performClick();
         yes();
         AppHost.waitFor(() -> "Leave Accept".equals(ShadowToast.getTextOfLatestToast()));
-        relayout(leaves);
-        assertEquals("Accept", text(row(leaves, 4), R.id.txt_Category));
-        assertEquals(View.GONE, row(leaves, 4).findViewById(R.id.llDone).getVisibility());
-        assertIcon(row(leaves, 4), R.drawable.ic_done, R.drawable.circle);
-        assertEquals("Accept", get("api/Leaves").get(4).getAsJsonObject().get("status").getAsString());
+        assertEquals("Accept", text(AppHost.row(leaves, 4), R.id.txt_Category));
+        assertEquals(View.GONE, AppHost.row(leaves, 4).findViewById(R.id.llDone).getVisibility());
+        assertIcon(AppHost.row(leaves, 4), R.drawable.ic_done, R.drawable.circle);
+        assertEquals("Accept", fetch("api/Leaves").getAsJsonArray("content").get(4).getAsJsonObject().get("status").getAsString());
     }
 
     /** Opens a screen from the dashboard's tile or bar item of that label. */
     private static Activity open(String email, String password, String label) throws Exception {
         AppHost.storeLogin(email, password);
         Activity dashboard = AppHost.launch();
-        ArrayList<View> found = new ArrayList<>();
-        dashboard.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        View tapped = found.get(found.size() - 1);
-        while (!tapped.hasOnClickListeners()) {
-            tapped = (View) tapped.getParent();
-        }
-        tapped.performClick();
+        AppHost.withText(dashboard.getWindow().getDecorView(), label).performClick();
         return AppHost.start(shadowOf(dashboard).getNextStartedActivity());
     }
 
@@ -116,18 +94,7 @@ public class LeavesHolidaysTest {
     private static RecyclerView list(Activity screen, int rows) throws Exception {
         RecyclerView list = screen.findViewById(R.id.recViewLoad);
         AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        relayout(list);
         return list;
-    }
-
-    private static void relayout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View row, int id) {
@@ -138,11 +105,5 @@ public class LeavesHolidaysTest {
         ImageView status = row.findViewById(R.id.textviewnumberOfHours);
         assertEquals(icon, shadowOf(status.getDrawable()).getCreatedFromResId());
         assertEquals(background, shadowOf(status.getBackground()).getCreatedFromResId());
-    }
-
-    private static JsonArray get(String path) throws Exception {
-        try (Scanner in = new Scanner(new URL(System.getProperty("app.backend.url") + path).openStream(), "UTF-8")) {
-            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject().getAsJsonArray("content");
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.myapplication;
 
+import static com.example.myapplication.AppHost.fetch;
 import static com.example.myapplication.AppHost.app;
 import static com.example.myapplication.AppHost.settle;
 import static com.example.myapplication.AppHost.texts;
@@ -16,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.example.backend.CompanyBackend;
 import com.example.myapplication.activity.DiscussionActivity;
 import com.example.myapplication.activity.EmployeeActivity;
 import com.example.myapplication.activity.EmployeeHomePageActivity;
@@ -31,10 +31,8 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,23 +40,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.URL;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginDashboardTest {
-    private CompanyBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppHost.Backend backend = new AppHost.Backend();
 
     // Job 14: log-in from the drawer with good credentials stores the answer and opens the dashboard.
     @Test
@@ -100,7 +87,7 @@ public class LoginDashboardTest {
         HomeLoginActivity dashboard = (HomeLoginActivity) AppHost.launch();
         PieChart chart = dashboard.findViewById(R.id.piechart);
         waitFor(() -> chart.getData() != null);
-        JsonObject data = store("api/getAnalysisForEmployee?employeeId=2").getAsJsonObject("data");
+        JsonObject data = fetch("api/getAnalysisForEmployee?employeeId=2").getAsJsonObject("data");
         assertTrue(texts(dashboard.getWindow().getDecorView()).contains("[Leaves]" + counts(data)));
         assertEquals(View.GONE, dashboard.findViewById(R.id.rlEmployee).getVisibility());
 
@@ -137,7 +124,7 @@ public class LoginDashboardTest {
         assertEquals(2, result.getIntExtra("id", 0));
 
         shadowOf(dashboard).receiveResult(request.intent, Activity.RESULT_OK, result);
-        String ravi = "[Leaves]" + counts(store("api/getAnalysisForEmployee?employeeId=2").getAsJsonObject("data"));
+        String ravi = "[Leaves]" + counts(fetch("api/getAnalysisForEmployee?employeeId=2").getAsJsonObject("data"));
         waitFor(() -> texts(dashboard.getWindow().getDecorView()).contains(ravi));
         assertEquals("Ravi Kumar", ((android.widget.TextView) dashboard.findViewById(R.id.reqiremen)).getText().toString());
     }
@@ -152,7 +139,7 @@ public class LoginDashboardTest {
         Class<?>[] screens = {HolidayActivity.class, LeaveActivity.class, EmployeeHomePageActivity.class,
                 DiscussionActivity.class, MyProfileActivity.class};
         for (int i = 0; i < items.length; i++) {
-            clickable(root, items[i]).performClick();
+            AppHost.withText(root, items[i]).performClick();
             assertEquals(screens[i], AppHost.start(shadowOf(dashboard).getNextStartedActivity()).getClass());
         }
         dashboard.findViewById(R.id.imgPos).performClick();
@@ -180,19 +167,6 @@ public class LoginDashboardTest {
         passwordBox.setText(password);
     }
 
-    private static View clickable(View view, String text) {
-        if (view.hasOnClickListeners() && texts(view).equals("[" + text + "]")) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static String counts(JsonObject data) {
         return "[" + data.get("numberOfTasksAssigned").getAsString() + "][" + data.get("numberOfTasksCreated").getAsString()
                 + "][" + data.get("numberOfHoursWorked").getAsString() + "][" + data.get("numberOfLeaves").getAsString() + "]";
@@ -205,12 +179,5 @@ public class LoginDashboardTest {
     private static void assertSlice(PieEntry slice, String label, float percent) {
         assertEquals(label, slice.getLabel());
         assertEquals(percent, slice.getValue(), 0.01f);
-    }
-
-    private static JsonObject store(String path) throws Exception {
-        URL url = new URL(System.getProperty("app.backend.url") + path);
-        try (InputStreamReader in = new InputStreamReader(url.openStream(), "UTF-8")) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 }

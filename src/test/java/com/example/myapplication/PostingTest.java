@@ -1,5 +1,6 @@
 package com.example.myapplication;
 
+import static com.example.myapplication.AppHost.fetch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import com.example.backend.CompanyBackend;
 import com.example.myapplication.activity.EmployeeActivity;
 import com.example.myapplication.activity.PosLeaveActivity;
 import com.example.myapplication.activity.PostDiscussionActivity;
@@ -26,10 +26,9 @@ import com.example.myapplication.activity.PostTaskActivity;
 import com.example.myapplication.activity.ProjectActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,23 +37,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
-import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostingTest {
 
-    private CompanyBackend backend;
+    @Rule
+    public final AppHost.Backend backend = new AppHost.Backend();
 
     @Before
-    public void setUp() throws Exception {
-        backend = AppHost.startBackend();
+    public void logIn() throws Exception {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     // Job 30: the post sheet's four items open the four post screens.
@@ -80,7 +72,7 @@ public class PostingTest {
         post(form);
         assertEquals("Enter Reason", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(2, get("api/Leaves/Employee?employeeId=2").size());
+        assertEquals(2, fetch("api/Leaves/Employee?employeeId=2").getAsJsonArray("content").size());
     }
 
     // Job 22: a leave with its picked date and reason is posted, stored pending under the employee.
@@ -92,7 +84,7 @@ public class PostingTest {
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Leave apply Successfully", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = get("api/Leaves/Employee?employeeId=2").get(2).getAsJsonObject();
+        JsonObject stored = fetch("api/Leaves/Employee?employeeId=2").getAsJsonArray("content").get(2).getAsJsonObject();
         assertEquals("14/03/26", stored.get("date").getAsString());
         assertEquals("Wedding", stored.get("reason").getAsString());
         assertEquals("pending", stored.get("status").getAsString());
@@ -109,7 +101,7 @@ public class PostingTest {
         post(form);
         assertEquals("Enter Reason", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(2, get("api/discussion").size());
+        assertEquals(2, fetch("api/discussion").getAsJsonArray("content").size());
     }
 
     // Job 25: a discussion is posted under the login's name.
@@ -121,7 +113,7 @@ public class PostingTest {
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Post Successfully", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = get("api/discussion").get(2).getAsJsonObject();
+        JsonObject stored = fetch("api/discussion").getAsJsonArray("content").get(2).getAsJsonObject();
         assertEquals("Holidays", stored.get("topic").getAsString());
         assertEquals("Office closed on Friday?", stored.get("description").getAsString());
         assertEquals("Ravi Kumar", stored.get("firstName").getAsString() + " " + stored.get("lastName").getAsString());
@@ -137,7 +129,7 @@ public class PostingTest {
         post(form);
         assertEquals("Enter Number Of Hours", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(3, get("api/Projects").size());
+        assertEquals(3, fetch("api/Projects").getAsJsonArray("content").size());
     }
 
     // Job 26: a good project is posted and stored.
@@ -149,7 +141,7 @@ public class PostingTest {
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Post Project Successfully", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = get("api/Projects").get(3).getAsJsonObject();
+        JsonObject stored = fetch("api/Projects").getAsJsonArray("content").get(3).getAsJsonObject();
         assertEquals("Billing", stored.get("name").getAsString());
         assertEquals("Client billing", stored.get("description").getAsString());
     }
@@ -173,7 +165,7 @@ public class PostingTest {
         post(form);
         assertEquals("Select Project", ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        assertEquals(2, get("api/Tasks/Employee?employeeId=3").size());
+        assertEquals(2, fetch("api/Tasks/Employee?employeeId=3").getAsJsonArray("content").size());
     }
 
     // Job 27: a task for the picked employee and project is posted and stored.
@@ -190,7 +182,7 @@ public class PostingTest {
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Task Post Successfully", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = get("api/Tasks/Employee?employeeId=3").get(0).getAsJsonObject();
+        JsonObject stored = fetch("api/Tasks/Employee?employeeId=3").getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("Invoice export", stored.get("description").getAsString());
         assertEquals("Meera Shah", stored.get("name").getAsString());
         assertEquals(2, stored.get("projectId").getAsInt());
@@ -207,7 +199,7 @@ public class PostingTest {
         assertTrue(picker instanceof ProjectActivity);
         ListView list = picker.findViewById(R.id.listEmplyoee);
         AppHost.waitFor(() -> list.getCount() == 3);
-        JsonArray projects = get("api/Projects");
+        JsonArray projects = fetch("api/Projects").getAsJsonArray("content");
         for (int i = 0; i < 3; i++) {
             assertEquals(projects.get(i).getAsJsonObject().get("name").getAsString(), list.getItemAtPosition(i));
         }
@@ -259,11 +251,5 @@ public class PostingTest {
         form.findViewById(R.id.buttonPost).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static JsonArray get(String path) throws Exception {
-        try (Scanner in = new Scanner(new URL(System.getProperty("app.backend.url") + path).openStream(), "UTF-8")) {
-            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject().getAsJsonArray("content");
-        }
     }
 }

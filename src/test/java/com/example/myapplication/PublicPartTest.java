@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,7 +60,7 @@ public class PublicPartTest {
         String[] items = {"Employee Login", "Products", "About Us", "Services", "Contact Us"};
         Class<?>[] screens = {LoginActivity.class, ProductActivity.class, About.class, ServicesActivity.class, ContactActivity.class};
         for (int i = 0; i < items.length; i++) {
-            withText(home.findViewById(R.id.nav_view), items[i]).performClick();
+            AppHost.withText(home.findViewById(R.id.nav_view), items[i]).performClick();
             assertEquals(items[i], screens[i].getName(), opened(home).getComponent().getClassName());
         }
     }
@@ -96,7 +95,7 @@ public class PublicPartTest {
         RecyclerView strip = home.findViewById(R.id.recView);
         assertEquals(6, strip.getAdapter().getItemCount());
         for (int i = 0; i < 6; i++) {
-            row(strip, i).performClick();
+            AppHost.row(strip, i).performClick();
             assertEquals(ServicesActivity.class.getName(), opened(home).getComponent().getClassName());
         }
     }
@@ -132,8 +131,8 @@ public class PublicPartTest {
     // Jobs 3 to 12: every screen opens from where the app opens it, and its title closes it.
     @Test
     public void screensOpenAndTitleClosesThem() throws Exception {
-        View[] entries = {withText(home.findViewById(R.id.nav_view), "About Us"), withText(home.findViewById(R.id.nav_view), "Services"),
-                withText(home.findViewById(R.id.nav_view), "Contact Us"), home.findViewById(R.id.llApp), home.findViewById(R.id.llSoftware),
+        View[] entries = {AppHost.withText(home.findViewById(R.id.nav_view), "About Us"), AppHost.withText(home.findViewById(R.id.nav_view), "Services"),
+                AppHost.withText(home.findViewById(R.id.nav_view), "Contact Us"), home.findViewById(R.id.llApp), home.findViewById(R.id.llSoftware),
                 home.findViewById(R.id.llNetworking), home.findViewById(R.id.llDigital), home.findViewById(R.id.llWeb), home.findViewById(R.id.llTechno)};
         for (View entry : entries) {
             Activity screen = open(home, entry);
@@ -150,15 +149,15 @@ public class PublicPartTest {
     // Job 3: About's services strip.
     @Test
     public void aboutServiceCardOpensServicesHub() throws Exception {
-        Activity about = open(home, withText(home.findViewById(R.id.nav_view), "About Us"));
-        row(about.findViewById(R.id.recView), 5).performClick();
+        Activity about = open(home, AppHost.withText(home.findViewById(R.id.nav_view), "About Us"));
+        AppHost.row(about.findViewById(R.id.recView), 5).performClick();
         assertEquals(ServicesActivity.class.getName(), opened(about).getComponent().getClassName());
     }
 
     // Job 4: the services hub's tiles.
     @Test
     public void servicesHubTilesOpenTheirScreens() throws Exception {
-        Activity hub = open(home, withText(home.findViewById(R.id.nav_view), "Services"));
+        Activity hub = open(home, AppHost.withText(home.findViewById(R.id.nav_view), "Services"));
         int[] tiles = {R.id.llApp, R.id.llSoftware, R.id.llNetworking, R.id.llDigital, R.id.llWeb, R.id.llTechno};
         Class<?>[] screens = {ProductActivity.class, SoftwareProductActivity.class, NetworkingServices.class,
                 DigitalMarketingActivity.class, WebDevelopmentActivity.class, TechnicalActivity.class};
@@ -220,7 +219,7 @@ public class PublicPartTest {
         RecyclerView sites = web.findViewById(R.id.recyWebSite);
         assertEquals(16, sites.getAdapter().getItemCount());
         for (int i = 0; i < 16; i++) {
-            View row = row(sites, i);
+            View row = AppHost.row(sites, i);
             assertEquals(String.format("Client %02d", i + 1), ((TextView) row.findViewById(R.id.name)).getText().toString());
             row.findViewById(R.id.visit).performClick();
             Intent browser = opened(web);
@@ -252,16 +251,16 @@ public class PublicPartTest {
             RecyclerView row = technical.findViewById(rows[i]);
             assertEquals(counts[i], row.getAdapter().getItemCount());
             for (int item = 0; item < 2; item++) {
-                assertEquals(shown[i][item], ((TextView) row(row, item).findViewById(R.id.textName)).getText().toString());
+                assertEquals(shown[i][item], ((TextView) AppHost.row(row, item).findViewById(R.id.textName)).getText().toString());
             }
         }
-        assertEquals("  VISUAL FOXPRO ", ((TextView) row(technical.findViewById(R.id.recHorizantal1), 33).findViewById(R.id.textName)).getText().toString());
+        assertEquals("  VISUAL FOXPRO ", ((TextView) AppHost.row(technical.findViewById(R.id.recHorizantal1), 33).findViewById(R.id.textName)).getText().toString());
     }
 
     // Job 12: the map fragment asks for the map (Play services, not here, would answer); mail, web and dial actions.
     @Test
     public void contactAsksForMapAndSendsItsIntents() throws Exception {
-        Activity contact = open(home, withText(home.findViewById(R.id.nav_view), "Contact Us"));
+        Activity contact = open(home, AppHost.withText(home.findViewById(R.id.nav_view), "Contact Us"));
         Object map = ((AppCompatActivity) contact).getSupportFragmentManager().findFragmentById(R.id.map);
         assertTrue(pendingMapCallbacks(map).contains(contact));
 
@@ -312,13 +311,6 @@ public class PublicPartTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Scrolls a list to a row and returns the row's view once laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void slide(DrawerLayout drawer) {
         for (int frame = 0; frame < 40; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -341,22 +333,5 @@ public class PublicPartTest {
             }
         }
         throw new AssertionError("no map callbacks");
-    }
-
-    /** The view a user taps to hit the given text: the text's nearest clickable holder. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable()) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

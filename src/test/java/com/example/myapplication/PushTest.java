@@ -14,11 +14,11 @@ import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.backend.CompanyBackend;
 import com.example.myapplication.activity.EmployeeHomePageActivity;
 import com.example.myapplication.notification.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,26 +29,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
+    @Rule
+    public final AppHost.Backend backend = new AppHost.Backend();
+
     // Job 31: a task message posts a notification whose tap opens the task list.
     @Test
     public void taskMessagePostsNotificationOpeningTaskList() throws Exception {
-        CompanyBackend backend = AppHost.startBackend();
-        try {
-            AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
-            deliver(new RemoteMessage.Builder("123456789012@gcm.googleapis.com").setMessageId("m-1")
-                    .addData("body", "A new task is assigned to you").addData("notificationType", "Tasks").build());
-            List<Notification> posted = notifications();
-            assertEquals(1, posted.size());
-            assertEquals("A new task is assigned to you", posted.get(0).extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString());
+        AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
+        deliver(new RemoteMessage.Builder("123456789012@gcm.googleapis.com").setMessageId("m-1")
+                .addData("body", "A new task is assigned to you").addData("notificationType", "Tasks").build());
+        List<Notification> posted = notifications();
+        assertEquals(1, posted.size());
+        assertEquals("A new task is assigned to you", posted.get(0).extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString());
 
-            posted.get(0).contentIntent.send();
-            Intent opened = shadowOf((Application) app()).getNextStartedActivity();
-            EmployeeHomePageActivity tasks = (EmployeeHomePageActivity) AppHost.start(opened);
-            RecyclerView list = tasks.findViewById(R.id.recViewLoad);
-            AppHost.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        } finally {
-            backend.stop();
-        }
+        posted.get(0).contentIntent.send();
+        Intent opened = shadowOf((Application) app()).getNextStartedActivity();
+        EmployeeHomePageActivity tasks = (EmployeeHomePageActivity) AppHost.start(opened);
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        AppHost.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     // Job 31: a message without a type posts no notification and does not crash the service.

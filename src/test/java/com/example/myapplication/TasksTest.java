@@ -1,5 +1,6 @@
 package com.example.myapplication;
 
+import static com.example.myapplication.AppHost.fetch;
 import static com.example.myapplication.AppHost.settle;
 import static com.example.myapplication.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -21,22 +22,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.backend.CompanyBackend;
 import com.example.myapplication.activity.CommentActivity;
 import com.example.myapplication.activity.EmployeeHomePageActivity;
 import com.example.myapplication.adaptor.CommentAdapter;
-import com.example.myapplication.adaptor.TaskAdaptor;
 import com.example.myapplication.databinding.ItemCommentBinding;
 import com.example.myapplication.databinding.ItemTaskBinding;
 import com.example.myapplication.model.TaskData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,24 +43,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
-    private CompanyBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppHost.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final AppHost.Backend backend = new AppHost.Backend();
 
     // Job 17: an employee's own tasks, 10 a page, the next page on scroll up to totalElements; no update dialog.
     @Test
@@ -143,7 +130,7 @@ public class TasksTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Complete".contentEquals(row(list, 0).txtCategory.getText()));
         assertEquals(View.GONE, row(list, 0).textChat.getVisibility());
-        JsonObject stored = store("api/Tasks/Employee?employeeId=2&page=0").getAsJsonArray("content").get(0).getAsJsonObject();
+        JsonObject stored = fetch("api/Tasks/Employee?employeeId=2&page=0").getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals(2, stored.get("id").getAsInt());
         assertEquals("Complete", stored.get("status").getAsString());
 
@@ -171,7 +158,7 @@ public class TasksTest {
         settle();
         assertEquals("Comment send Successfully", ShadowToast.getTextOfLatestToast());
         assertCard(comment(comments, 0), true, "Draft is up for review.");
-        JsonArray stored = store("api/commentsForTasks/taskId/2").getAsJsonArray("content");
+        JsonArray stored = fetch("api/commentsForTasks/taskId/2").getAsJsonArray("content");
         JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("Draft is up for review.", last.get("comment").getAsString());
         assertEquals(2, last.get("employeeId").getAsInt());
@@ -224,9 +211,7 @@ public class TasksTest {
     }
 
     private static ItemTaskBinding row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TaskAdaptor.ViewHolder) list.findViewHolderForAdapterPosition(position)).itemRowBinding;
+        return DataBindingUtil.getBinding(AppHost.row(list, position));
     }
 
     private static String name(RecyclerView list, int position) {
@@ -241,12 +226,5 @@ public class TasksTest {
         assertEquals(own ? View.VISIBLE : View.GONE, row.cardYour.getVisibility());
         assertEquals(own ? View.GONE : View.VISIBLE, row.cardSender.getVisibility());
         assertTrue(AppHost.texts(own ? row.cardYour : row.cardSender).contains("[" + text + "]"));
-    }
-
-    private static JsonObject store(String path) throws Exception {
-        URL url = new URL(System.getProperty("app.backend.url") + path);
-        try (InputStreamReader in = new InputStreamReader(url.openStream(), "UTF-8")) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
     }
 }

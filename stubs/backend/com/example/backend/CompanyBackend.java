@@ -1,3 +1,5 @@
+// Stand-in for the company backend, written for this app from the app's calls (utils/ApiInterface
+// and the screens that call it), and nothing else.
 package com.example.backend;
 
 import com.google.gson.JsonArray;
@@ -28,10 +30,9 @@ import java.util.Map;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Stand-in for the company backend, written for this app from the app's calls (utils/ApiInterface
- * and the screens that call it), and nothing else. It listens on 127.0.0.1 under /backend2/ and
- * works on an in-memory store seeded from /backend-data.json; the JSON keys are the app's model
- * field names. Only the endpoints that the app's screens call are served.
+ * Listens on 127.0.0.1 under /backend2/ and works on an in-memory store seeded from
+ * /backend-data.json; the JSON keys are the app's model field names. Only the endpoints that the
+ * app's screens call are served.
  */
 public final class CompanyBackend {
 

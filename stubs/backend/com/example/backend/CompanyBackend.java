@@ -177,10 +177,10 @@ public final class CompanyBackend {
         }
         String[] parts = path.split("/");
         if (method.equals("GET") && parts.length == 4 && path.startsWith("api/commentsForTasks/taskId/")) {
-            return content(matching("taskComments", "taskId", Integer.parseInt(parts[3])));
+            return content(newestFirst(matching("taskComments", "taskId", Integer.parseInt(parts[3]))));
         }
         if (method.equals("GET") && parts.length == 4 && path.startsWith("api/comments/discussionId/")) {
-            return content(matching("discussionComments", "discussionId", Integer.parseInt(parts[3])));
+            return content(newestFirst(matching("discussionComments", "discussionId", Integer.parseInt(parts[3]))));
         }
         return null;
     }
@@ -310,6 +310,19 @@ public final class CompanyBackend {
             }
         }
         return found;
+    }
+
+    /**
+     * A comment thread, latest posted (highest id) first: the app draws index 0 at the bottom
+     * beside its input box and adds a new comment there.
+     */
+    private static JsonArray newestFirst(JsonArray rows) {
+        List<JsonObject> sorted = new ArrayList<>();
+        rows.forEach(row -> sorted.add(row.getAsJsonObject()));
+        sorted.sort(Comparator.comparingInt((JsonObject row) -> intOf(row, "id")).reversed());
+        JsonArray answer = new JsonArray();
+        sorted.forEach(answer::add);
+        return answer;
     }
 
     private JsonObject byId(String table, int id) {

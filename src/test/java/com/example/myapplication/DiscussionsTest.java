@@ -51,14 +51,14 @@ public class DiscussionsTest {
         Activity thread = AppHost.start(openThread());
         assertTrue(AppHost.texts(thread.getWindow().getDecorView()).contains("[Release plan]"));
         RecyclerView comments = list(thread.findViewById(R.id.recComment), 2);
-        assertTrue(AppHost.texts(AppHost.row(comments, 1)).contains("[The leave workflow needs one more test round.]"));
+        assertTrue(AppHost.texts(AppHost.row(comments, 0)).contains("[The leave workflow needs one more test round.]"));
         ((TextView) thread.findViewById(R.id.editComment)).setText("Ship it on Friday");
         thread.findViewById(R.id.btn_AddComment).performClick();
         AppHost.waitFor(() -> "Comment send Successfully".equals(ShadowToast.getTextOfLatestToast()));
         list(comments, 3);
         assertTrue(AppHost.texts(AppHost.row(comments, 0)).contains("[Ship it on Friday]"));
         assertEquals("", ((TextView) thread.findViewById(R.id.editComment)).getText().toString());
-        JsonObject stored = fetch("api/comments/discussionId/1").getAsJsonArray("content").get(2).getAsJsonObject();
+        JsonObject stored = fetch("api/comments/discussionId/1").getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("Ship it on Friday", stored.get("comment").getAsString());
         assertEquals("Ravi", stored.get("firstName").getAsString());
     }

@@ -140,17 +140,19 @@ public class TasksTest {
         assertEquals(2, ((TaskData) comments.getSerializableExtra("object")).getId());
     }
 
-    // Job 19: the task's thread loads with own and others' comments in their cards; a posted one shows at the bottom.
+    // Job 19: the task's thread loads newest at the bottom, own and others' comments in their cards; a posted one
+    // shows at the bottom, and the thread opened again reads in the same order.
     @Test
     public void commentThreadLoadsAndPostedCommentAppears() throws Exception {
         Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
-        row(tasks.findViewById(R.id.recViewLoad), 0).textComment.performClick();
+        ItemTaskBinding task = row(tasks.findViewById(R.id.recViewLoad), 0);
+        task.textComment.performClick();
         Activity thread = AppHost.start(shadowOf(tasks).getNextStartedActivity());
         RecyclerView comments = thread.findViewById(R.id.recComment);
         waitFor(() -> comments.getAdapter().getItemCount() == 2);
         settle();
-        assertCard(comment(comments, 0), false, "Please cover the new leave screen too.");
-        assertCard(comment(comments, 1), true, "Will do, draft by this evening.");
+        assertCard(comment(comments, 0), true, "Will do, draft by this evening.");
+        assertCard(comment(comments, 1), false, "Please cover the new leave screen too.");
 
         ((EditText) thread.findViewById(R.id.editComment)).setText("Draft is up for review.");
         thread.findViewById(R.id.btn_AddComment).performClick();
@@ -158,10 +160,17 @@ public class TasksTest {
         settle();
         assertEquals("Comment send Successfully", ShadowToast.getTextOfLatestToast());
         assertCard(comment(comments, 0), true, "Draft is up for review.");
-        JsonArray stored = fetch("api/commentsForTasks/taskId/2").getAsJsonArray("content");
-        JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
-        assertEquals("Draft is up for review.", last.get("comment").getAsString());
-        assertEquals(2, last.get("employeeId").getAsInt());
+        String shown = thread(comments);
+        JsonObject latest = fetch("api/commentsForTasks/taskId/2").getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("Draft is up for review.", latest.get("comment").getAsString());
+        assertEquals(2, latest.get("employeeId").getAsInt());
+
+        thread.finish();
+        task.textComment.performClick();
+        RecyclerView reopened = AppHost.start(shadowOf(tasks).getNextStartedActivity()).findViewById(R.id.recComment);
+        waitFor(() -> reopened.getAdapter().getItemCount() == 3);
+        settle();
+        assertEquals(shown, thread(reopened));
     }
 
     private static Activity openTasks(String email, String password) throws Exception {
@@ -220,6 +229,15 @@ public class TasksTest {
 
     private static ItemCommentBinding comment(RecyclerView list, int position) {
         return ((CommentAdapter.ViewHolder) list.findViewHolderForAdapterPosition(position)).itemRowBinding;
+    }
+
+    /** The thread's texts from the bottom row (position 0) up. */
+    private static String thread(RecyclerView list) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.append(AppHost.texts(AppHost.row(list, i))).append('\n');
+        }
+        return texts.toString();
     }
 
     private static void assertCard(ItemCommentBinding row, boolean own, String text) {

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.backend.CompanyBackend;
+import com.sun.net.httpserver.HttpServer;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,10 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -84,6 +93,32 @@ public class AppHost {
         protected void after() {
             backend.stop();
         }
+
+        /** Points the app back at this backend after a test pointed it elsewhere. */
+        void reach() {
+            System.setProperty("app.backend.url", backend.baseUrl());
+        }
+    }
+
+    /** Points the app at a port of this machine where nothing listens, so its requests fail. */
+    static void unreachable() throws IOException {
+        try (ServerSocket free = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            System.setProperty("app.backend.url", "http://127.0.0.1:" + free.getLocalPort() + "/backend2/");
+        }
+    }
+
+    /** Points the app at a server on this machine that gives every request this status and body. */
+    static HttpServer answering(int status, String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("app.backend.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/backend2/");
+        return server;
     }
 
     /** Logs in at the backend directly and stores its answer where the app keeps its login. */
@@ -165,6 +200,26 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** Pulls a swipe-to-refresh layout down far enough to refresh it. */
+    static void pullToRefresh(ViewGroup swipe) throws Exception {
+        long start = SystemClock.uptimeMillis();
+        float[] ys = {100, 200, 400, 600};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, actions[i], 100, ys[i], 0));
+        }
+        // The spinner's animation ends in a draw pass, which Robolectric does not make: its end,
+        // where the layout calls onRefresh, is delivered by hand once the animation has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            if (swipe.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) {
+                animationEnd.invoke(swipe.getChildAt(i));
+            }
+        }
     }
 
     /** Scrolls a list to a row and returns the row's view once laid out. */

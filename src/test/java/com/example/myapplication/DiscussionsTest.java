@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.myapplication.activity.DiscussionActivity;
 import com.example.myapplication.activity.DiscussionCommentActivity;
 import com.example.myapplication.model.DiscussionData;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -61,6 +63,29 @@ public class DiscussionsTest {
         JsonObject stored = fetch("api/comments/discussionId/1").getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("Ship it on Friday", stored.get("comment").getAsString());
         assertEquals("Ravi", stored.get("firstName").getAsString());
+    }
+
+    // Job 24: the thread of a discussion whose starter has no last name shows the first name.
+    @Test
+    public void threadOfStarterWithoutLastNameShowsFirstName() throws Exception {
+        DiscussionData discussion = new Gson().fromJson("{\"id\":1,\"topic\":\"Release plan\",\"firstName\":\"Ann\"}", DiscussionData.class);
+        Activity thread = AppHost.start(new Intent(AppHost.app(), DiscussionCommentActivity.class).putExtra("object", discussion));
+        AppHost.settle();
+        assertEquals("Ann ", ((TextView) thread.findViewById(R.id.textProfileName)).getText().toString());
+    }
+
+    // Jobs 23, 24: the discussions and a thread out of reach are told to the user.
+    @Test
+    public void discussionsAndThreadOutOfReachAreTold() throws Exception {
+        Intent thread = openThread();
+        AppHost.settle();
+        AppHost.unreachable();
+        ShadowToast.reset();
+        AppHost.start(new Intent(AppHost.app(), DiscussionActivity.class));
+        AppHost.waitFor(() -> "Please Check internet Connection".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        AppHost.start(thread);
+        AppHost.waitFor(() -> "Please Check internet Connection".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Opens the discussions from the dashboard's bar and taps the first row. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,6 +77,44 @@ public class LeavesHolidaysTest {
         assertEquals(View.GONE, AppHost.row(leaves, 4).findViewById(R.id.llDone).getVisibility());
         assertIcon(AppHost.row(leaves, 4), R.drawable.ic_done, R.drawable.circle);
         assertEquals("Accept", fetch("api/Leaves").getAsJsonArray("content").get(4).getAsJsonObject().get("status").getAsString());
+    }
+
+    // Job 21: a status change the backend refuses leaves the row pending and is told.
+    @Test
+    public void refusedStatusChangeIsToldAndChangesNothing() throws Exception {
+        RecyclerView leaves = list(open("asha.rao@example.com", "admin123", "Leaves"), 5);
+        HttpServer refusing = AppHost.answering(500, "{}");
+        AppHost.row(leaves, 4).findViewById(R.id.textDone).performClick();
+        yes();
+        AppHost.waitFor(() -> "Something went wrong, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        refusing.stop(0);
+        assertEquals("pending", text(AppHost.row(leaves, 4), R.id.txt_Category));
+    }
+
+    // Job 21: a refresh that finds no leaves left shows none.
+    @Test
+    public void refreshWithNoLeavesLeftShowsNone() throws Exception {
+        Activity screen = open("ravi.kumar@example.com", "ravi123", "Leaves");
+        RecyclerView leaves = list(screen, 2);
+        HttpServer emptied = AppHost.answering(200, "{\"content\":[]}");
+        AppHost.pullToRefresh(screen.findViewById(R.id.swipe));
+        AppHost.waitFor(() -> leaves.getAdapter().getItemCount() == 0);
+        emptied.stop(0);
+    }
+
+    // Jobs 20, 21: leaves and holidays out of reach are told to the user.
+    @Test
+    public void listsOutOfReachAreTold() throws Exception {
+        AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
+        Activity dashboard = AppHost.launch();
+        AppHost.settle();
+        AppHost.unreachable();
+        for (String label : new String[] {"Leaves", "Holidays"}) {
+            ShadowToast.reset();
+            AppHost.withText(dashboard.getWindow().getDecorView(), label).performClick();
+            AppHost.start(shadowOf(dashboard).getNextStartedActivity());
+            AppHost.waitFor(() -> "Please Check internet Connection".equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     /** Opens a screen from the dashboard's tile or bar item of that label. */

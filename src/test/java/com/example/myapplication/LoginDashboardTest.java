@@ -129,6 +129,15 @@ public class LoginDashboardTest {
         assertEquals("Ravi Kumar", ((android.widget.TextView) dashboard.findViewById(R.id.reqiremen)).getText().toString());
     }
 
+    // Job 16: a picker whose employees are out of reach tells the user.
+    @Test
+    public void pickerOutOfReachIsTold() throws Exception {
+        AppHost.unreachable();
+        Activity picker = AppHost.start(new Intent(app(), EmployeeActivity.class));
+        waitFor(() -> "Please Check internet Connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ListView) picker.findViewById(R.id.listEmplyoee)).getCount());
+    }
+
     // Job 15: each bar item opens its screen and the post button shows the post sheet.
     @Test
     public void barOpensEachScreenAndPostSheet() throws Exception {

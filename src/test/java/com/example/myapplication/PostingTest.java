@@ -2,6 +2,7 @@ package com.example.myapplication;
 
 import static com.example.myapplication.AppHost.fetch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,16 +28,22 @@ import com.example.myapplication.activity.PostTaskActivity;
 import com.example.myapplication.activity.ProjectActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,12 +83,13 @@ public class PostingTest {
         assertEquals(2, fetch("api/Leaves/Employee?employeeId=2").getAsJsonArray("content").size());
     }
 
-    // Job 22: a leave with its picked date and reason is posted, stored pending under the employee.
+    // Job 22: a leave with its picked date and reason, refused once and told, is posted, stored pending under the employee.
     @Test
     public void applyForLeave() throws Exception {
         Activity form = form(R.id.textLeave);
         pickDate(form);
         type(form, R.id.editReason, "Wedding");
+        refused(form, "Leave apply Faild");
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Leave apply Successfully", ShadowToast.getTextOfLatestToast());
@@ -104,12 +113,13 @@ public class PostingTest {
         assertEquals(2, fetch("api/discussion").getAsJsonArray("content").size());
     }
 
-    // Job 25: a discussion is posted under the login's name.
+    // Job 25: a discussion, refused once and told, is posted under the login's name.
     @Test
     public void postDiscussion() throws Exception {
         Activity form = form(R.id.textDiscussion);
         type(form, R.id.textViewDate, "Holidays");
         type(form, R.id.editReason, "Office closed on Friday?");
+        refused(form, "Post Fail");
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Post Successfully", ShadowToast.getTextOfLatestToast());
@@ -132,12 +142,13 @@ public class PostingTest {
         assertEquals(3, fetch("api/Projects").getAsJsonArray("content").size());
     }
 
-    // Job 26: a good project is posted and stored.
+    // Job 26: a good project, refused once and told, is posted and stored.
     @Test
     public void postProject() throws Exception {
         Activity form = form(R.id.textAdd);
         type(form, R.id.editnumberOfHours, "Billing");
         type(form, R.id.editDescription, "Client billing");
+        refused(form, "Post Project Faild");
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Post Project Successfully", ShadowToast.getTextOfLatestToast());
@@ -168,7 +179,7 @@ public class PostingTest {
         assertEquals(2, fetch("api/Tasks/Employee?employeeId=3").getAsJsonArray("content").size());
     }
 
-    // Job 27: a task for the picked employee and project is posted and stored.
+    // Job 27: a task for the picked employee and project, refused once and told, is posted and stored.
     @Test
     public void postTask() throws Exception {
         Activity form = form(R.id.textPostTask);
@@ -179,6 +190,7 @@ public class PostingTest {
         type(form, R.id.editDescription, "Invoice export");
         type(form, R.id.editnumberOfHours, "4");
         type(form, R.id.editstoryPoints, "3");
+        refused(form, "Task Post Faild");
         post(form);
         AppHost.waitFor(form::isFinishing);
         assertEquals("Task Post Successfully", ShadowToast.getTextOfLatestToast());
@@ -210,6 +222,23 @@ public class PostingTest {
         assertEquals(3, shadowOf(picker).getResultIntent().getIntExtra("id", 0));
     }
 
+    // Job 28: a picker closed while its projects load takes its loading dialog along; a refused list is told.
+    @Test
+    public void projectPickerClosedWhileLoadingOrRefusedList() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("app.backend.url", "http://127.0.0.1:" + silent.getLocalPort() + "/backend2/");
+            ActivityController<ProjectActivity> picker = Robolectric.buildActivity(ProjectActivity.class).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            picker.pause().stop().destroy();
+            assertFalse(loading.isShowing());
+        }
+        HttpServer refusing = AppHost.answering(500, "{}");
+        AppHost.start(new Intent(AppHost.app(), ProjectActivity.class));
+        AppHost.waitFor(() -> "Something went wrong, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        refusing.stop(0);
+    }
+
     /** Opens the dashboard's post sheet, taps one of its items and returns the screen it starts. */
     private static Intent sheetItem(AppCompatActivity dashboard, int item) {
         dashboard.findViewById(R.id.imgPos).performClick();
@@ -233,6 +262,16 @@ public class PostingTest {
         AppHost.waitFor(() -> list.getCount() > row);
         list.performItemClick(null, row, row);
         shadowOf(form).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Posts the form to a backend that refuses it: the form tells so and stays open. */
+    private void refused(Activity form, String failure) throws Exception {
+        HttpServer refusing = AppHost.answering(500, "{}");
+        post(form);
+        AppHost.waitFor(() -> failure.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        refusing.stop(0);
+        backend.reach();
     }
 
     /** Picks 14 March 2026 on the date picker that the date field opens. */

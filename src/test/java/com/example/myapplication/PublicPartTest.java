@@ -23,6 +23,7 @@ import com.example.myapplication.activity.About;
 import com.example.myapplication.activity.ContactActivity;
 import com.example.myapplication.activity.DigitalMarketingActivity;
 import com.example.myapplication.activity.FullscreenActivity;
+import com.example.myapplication.activity.HomeActivity;
 import com.example.myapplication.activity.LoginActivity;
 import com.example.myapplication.activity.NetworkingServices;
 import com.example.myapplication.activity.ProductActivity;
@@ -37,11 +38,14 @@ import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 
 /** Jobs 2 to 13: the public part, each screen opened from the home screen the launcher leads to. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +116,18 @@ public class PublicPartTest {
         }
         assertEquals(1, pager.getCurrentItem());
         assertTrue(System.currentTimeMillis() - start > 2000);
+    }
+
+    // Job 2: closing the home screen stops the pager's timer.
+    @Test
+    public void closingHomeStopsPagerTimer() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<HomeActivity> other = Robolectric.buildActivity(HomeActivity.class).setup();
+        Thread timer = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> !before.contains(thread) && thread.getName().startsWith("Timer-")).findFirst().get();
+        other.pause().stop().destroy();
+        timer.join(5000);
+        assertFalse(timer.isAlive());
     }
 
     // Job 2: social icons (the other screens wire theirs the same way).

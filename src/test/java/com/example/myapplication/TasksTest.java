@@ -11,10 +11,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.example.myapplication.databinding.ItemTaskBinding;
 import com.example.myapplication.model.TaskData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,8 +45,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
@@ -114,9 +114,53 @@ public class TasksTest {
         assertEquals("Meera Shah", name(list, 1));
         assertEquals("Meera Shah", ((TextView) tasks.findViewById(R.id.reqiremen)).getText().toString());
 
-        pullToRefresh(tasks.findViewById(R.id.swipe));
+        AppHost.pullToRefresh(tasks.findViewById(R.id.swipe));
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("All requirements", ((TextView) tasks.findViewById(R.id.reqiremen)).getText().toString());
+    }
+
+    // Job 17: a tab tapped while the last tab's answer is on its way shows only its own rows.
+    @Test
+    public void tabTappedBeforeAnswerShowsOnlyItsRows() throws Exception {
+        Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        tasks.findViewById(R.id.textViewComplete).performClick();
+        tasks.findViewById(R.id.textViewPending).performClick();
+        assertStatuses(list, 5, "pending");
+        settle();
+        assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    // Job 17: a next page not fetched, offline or with the backend out of reach, is asked for on the next scroll.
+    @Test
+    public void pageNotFetchedIsAskedForAgain() throws Exception {
+        Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        ConnectivityManager network = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        scrollToEnd(list);
+        assertEquals("Please Check internet Connection", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(online);
+        unreachableThenNextPage(list);
+    }
+
+    // Job 17: on a picked employee's list, a next page refused or out of reach is told and asked for on the next scroll.
+    @Test
+    public void pickedEmployeePageNotFetchedIsAskedForAgain() throws Exception {
+        Activity tasks = openTasks("asha.rao@example.com", "admin123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        tasks.findViewById(R.id.cardSpin).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(tasks).getNextStartedActivityForResult();
+        Intent ravi = new Intent().putExtra("name", "Ravi Kumar").putExtra("id", 2);
+        shadowOf(tasks).receiveResult(request.intent, Activity.RESULT_OK, ravi);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        settle();
+        HttpServer refusing = AppHost.answering(500, "{}");
+        scrollToEnd(list);
+        waitFor(() -> "Something went wrong, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        refusing.stop(0);
+        unreachableThenNextPage(list);
     }
 
     // Job 18: "Yes" marks the task complete on the row and in the store; Comment opens the row's task thread.
@@ -138,6 +182,24 @@ public class TasksTest {
         Intent comments = shadowOf(tasks).getNextStartedActivity();
         assertEquals(CommentActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(2, ((TaskData) comments.getSerializableExtra("object")).getId());
+    }
+
+    // Jobs 18, 19: a completion the backend refuses changes nothing and is told; so is a thread out of reach.
+    @Test
+    public void refusedCompletionAndUnreachableThreadAreTold() throws Exception {
+        Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
+        RecyclerView list = tasks.findViewById(R.id.recViewLoad);
+        HttpServer refusing = AppHost.answering(500, "{}");
+        row(list, 0).textChat.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Something went wrong, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pending", row(list, 0).txtCategory.getText().toString());
+        refusing.stop(0);
+
+        AppHost.unreachable();
+        row(list, 0).textComment.performClick();
+        AppHost.start(shadowOf(tasks).getNextStartedActivity());
+        waitFor(() -> "Please Check internet Connection".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // Job 19: the task's thread loads newest at the bottom, own and others' comments in their cards; a posted one
@@ -185,30 +247,22 @@ public class TasksTest {
         return tasks;
     }
 
+    /** Scrolls to the end with the backend out of reach, which is told, then within reach, which brings row 11. */
+    private void unreachableThenNextPage(RecyclerView list) throws Exception {
+        ShadowToast.reset();
+        AppHost.unreachable();
+        scrollToEnd(list);
+        waitFor(() -> "Please Check internet Connection".equals(ShadowToast.getTextOfLatestToast()));
+        backend.reach();
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+    }
+
     private static void scrollToEnd(RecyclerView list) throws Exception {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
         list.smoothScrollBy(0, 10);
         settle();
-    }
-
-    private static void pullToRefresh(ViewGroup swipe) throws Exception {
-        long start = SystemClock.uptimeMillis();
-        float[] ys = {100, 200, 400, 600};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, actions[i], 100, ys[i], 0));
-        }
-        // The spinner's animation ends in a draw pass, which Robolectric does not make: its end,
-        // where the layout calls onRefresh, is delivered by hand once the animation has run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-        animationEnd.setAccessible(true);
-        for (int i = 0; i < swipe.getChildCount(); i++) {
-            if (swipe.getChildAt(i).getClass().getSimpleName().equals("CircleImageView")) {
-                animationEnd.invoke(swipe.getChildAt(i));
-            }
-        }
     }
 
     private static void assertStatuses(RecyclerView list, int count, String status) throws Exception {

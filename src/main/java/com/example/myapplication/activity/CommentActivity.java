@@ -101,8 +101,8 @@ public class CommentActivity extends AppCompatActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         System.out.println("the data is " + response.body());
-                        // A null body or unexpected JSON throws here and is only logged, leaving
-                        // the list unchanged.
+                        // A null body or unexpected JSON throws here and is logged and told to
+                        // the user, leaving the list unchanged.
                         CommentData data = new Gson().fromJson(response.body().toString(),CommentData.class);
                         // Appends rather than replaces, keeping server order, so the first
                         // returned comment is drawn at the bottom.
@@ -111,12 +111,13 @@ public class CommentActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(CommentActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Utils.ToastNet(CommentActivity.this);
                 }
             });
         } else {
@@ -140,12 +141,13 @@ private void getCommentDiscussion() {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(CommentActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Utils.ToastNet(CommentActivity.this);
                 }
             });
         } else {
@@ -203,7 +205,7 @@ private void getCommentDiscussion() {
 
                         } catch (Exception e) {
                             e.printStackTrace();
-
+                            Toast.makeText(CommentActivity.this, "Comment  Failed", Toast.LENGTH_SHORT).show();
                         }
                         // Outside the try, so the dialog closes even when the body cannot be
                         // parsed.
@@ -214,6 +216,7 @@ private void getCommentDiscussion() {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         t.printStackTrace();
                         Utils.dismissProgress();
+                        Utils.ToastNet(CommentActivity.this);
                     }
                 });
             } else {

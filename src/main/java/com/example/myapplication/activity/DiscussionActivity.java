@@ -53,14 +53,15 @@ public class DiscussionActivity extends AppCompatActivity {
                             }
                         }
                     } catch (Exception e) {
-                        // Parse errors, including a null body, are only logged.
+                        // Parse errors, including a null body, are logged and told to the user.
                         e.printStackTrace();
+                        Utils.ToastFail(DiscussionActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Utils.ToastNet(DiscussionActivity.this);
                 }
             });
         } else {

@@ -96,19 +96,20 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         System.out.println("the data is " + response.body());
-                        // A null body or unexpected JSON throws here and is only logged; the list
-                        // keeps its previous items.
+                        // A null body or unexpected JSON throws here and is logged and told to
+                        // the user; the list keeps its previous items.
                         CommentData data = new Gson().fromJson(response.body().toString(),CommentData.class);
                         dataModelList.addAll(data.getContent());
                         riderListAdaptor.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(DiscussionCommentActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Utils.ToastNet(DiscussionCommentActivity.this);
                 }
             });
         } else {
@@ -164,7 +165,7 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
-
+                            Toast.makeText(DiscussionCommentActivity.this, "Comment  Failed", Toast.LENGTH_SHORT).show();
                         }
                         // Placed after the try, so the dialog closes even if parsing fails.
                         Utils.dismissProgress();
@@ -174,6 +175,7 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         t.printStackTrace();
                         Utils.dismissProgress();
+                        Utils.ToastNet(DiscussionCommentActivity.this);
                     }
                 });
             } else {

@@ -85,7 +85,7 @@ public class EmployeeActivity extends AppCompatActivity {
 
                     try {
                         // On a non-2xx response, body() is null and toString throws. The catch
-                        // below only logs it, and the list stays empty.
+                        // below logs it and tells the user, and the list stays empty.
                         LoginLis dataList = new Gson().fromJson(response.body().toString(), LoginLis.class);
                         if (dataList.getContent() != null && dataList.getContent().size() != 0) {
                             loginResponseArrayList.addAll(dataList.getContent());
@@ -102,12 +102,13 @@ public class EmployeeActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(EmployeeActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Utils.ToastNet(EmployeeActivity.this);
                 }
             });
         } else {

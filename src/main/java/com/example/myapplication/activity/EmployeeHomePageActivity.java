@@ -55,6 +55,11 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
      */
     private boolean isCallFromFil = false;
     private String status = "";
+    /**
+     * The latest task request. An answer to an earlier one, sent before a tab, filter, pick or
+     * refresh cleared the list, is dropped, so rows of another status or employee never mix in.
+     */
+    private Call<JsonObject> taskCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,8 +182,8 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                     if (!loading && !isLastPage) {
                         loading = true;
                         // Example: totalCount 25 with 10 rows shown requests page 1; with 20 rows,
-                        // page 2. At 25, no request is made. loading is cleared only by a reset or
-                        // by a response that still leaves items unloaded.
+                        // page 2. At 25, no request is made. loading is cleared by a reset, by a
+                        // response that still leaves items unloaded, or by pageNotLoaded.
                         if (totalCount > riderListAdaptor.getItemCount()) {
                             pageNumber++;
                             if (isCallFromFil) {
@@ -262,14 +267,29 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * A page request that could not be sent, or got no list back, gives its page back: one made by
+     * the scroll listener (loading still set) undoes its step, so the next scroll asks again.
+     */
+    private void pageNotLoaded() {
+        if (loading) {
+            loading = false;
+            pageNumber--;
+        }
+    }
+
     private void callApiListId(String id) {
         if (Utils.isNetworkConnected(this)) {
             // Set before enqueueing, and only when online, so later reloads reuse this endpoint.
             isCallFromFil = true;
             // With an empty status the status parameter is left out entirely.
-            Utils.getInterfaceService().getTask(status.equalsIgnoreCase("") ? "api/Tasks/Employee?employeeId=" + id + "&page=" + pageNumber : "api/Tasks/Employee?employeeId=" + id + "&page=" + pageNumber + "&status=" + status).enqueue(new Callback<JsonObject>() {
+            taskCall = Utils.getInterfaceService().getTask(status.equalsIgnoreCase("") ? "api/Tasks/Employee?employeeId=" + id + "&page=" + pageNumber : "api/Tasks/Employee?employeeId=" + id + "&page=" + pageNumber + "&status=" + status);
+            taskCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (call != taskCall) {
+                        return;
+                    }
 
                     try {
                         System.out.println("the data is " + response.body());
@@ -293,16 +313,22 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(EmployeeHomePageActivity.this);
+                        pageNotLoaded();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    if (call == taskCall) {
+                        Utils.ToastNet(EmployeeHomePageActivity.this);
+                        pageNotLoaded();
+                    }
                 }
             });
         } else {
             Utils.ToastNet(this);
+            pageNotLoaded();
         }
     }
 
@@ -324,9 +350,15 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 apiName = apiName + "&status=" + status;
             }
             System.out.println(apiName);
-            interfaceService.getTask(apiName).enqueue(new Callback<JsonObject>() {
+            taskCall = interfaceService.getTask(apiName);
+            taskCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (call != taskCall) {
+                        // The dialog still closes: a later picked employee's request shows none.
+                        Utils.dismissProgress();
+                        return;
+                    }
 
                     try {
                         System.out.println("the data is " + call.request().url());
@@ -346,6 +378,8 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(EmployeeHomePageActivity.this);
+                        pageNotLoaded();
                     }
                     Utils.dismissProgress();
                 }
@@ -353,10 +387,15 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     Utils.dismissProgress();
+                    if (call == taskCall) {
+                        Utils.ToastNet(EmployeeHomePageActivity.this);
+                        pageNotLoaded();
+                    }
                 }
             });
         } else {
             Utils.ToastNet(this);
+            pageNotLoaded();
         }
     }
 }

@@ -55,8 +55,8 @@ public class HolidayActivity extends AppCompatActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
                     try {
-                        // A null body on a non-2xx response makes toString throw. That is caught
-                        // and logged, and the old list stays.
+                        // A null body on a non-2xx response makes toString throw. That is caught,
+                        // logged and told to the user, and the old list stays.
                         System.out.println("the data is " + response.body());
                         HolidayList dataList = new Gson().fromJson(response.body().toString(), HolidayList.class);
                         if (dataList.getContent() != null && dataList.getContent().size() != 0) {
@@ -70,12 +70,13 @@ public class HolidayActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(HolidayActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Utils.ToastNet(HolidayActivity.this);
                 }
             });
         } else {

@@ -33,6 +33,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     */
     private AppBarConfiguration mAppBarConfiguration;
     private LinearLayout ll_Services;
+    private Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,8 +153,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 }
             }
         };
-        // The timer fires first after 3 seconds and then every 3 seconds.
-        Timer swipeTimer = new Timer();
+        // The timer fires first after 3 seconds and then every 3 seconds, until onDestroy cancels it.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -181,6 +182,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -38,6 +38,9 @@ import retrofit2.Response;
 public class HomeLoginActivity extends AppCompatActivity {
     private ActivityHomeLoginBinding binding;
     PieChart pieChart;
+    // The latest analysis request. An answer to an earlier one, such as the own id's arriving after
+    // an admin picked an employee, is dropped, so the figures always match the latest choice.
+    private Call<JsonObject> analysisCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,23 +72,23 @@ public class HomeLoginActivity extends AppCompatActivity {
         ArrayList<PieEntry> yvalues = new ArrayList<PieEntry>();
 
         // parseFloat throws on a null or non-numeric string. The exception reaches the catch in
-        // the calling callback before setData, so the chart stays as it was. Expected hours of 0
-        // give Infinity or NaN under float division.
+        // the calling callback before setData, so the chart stays as it was. Expected hours of 0,
+        // as on a holiday, give a value of 0 rather than Infinity or NaN.
         float dayWiseTotalWorkHoursCompleted = Float.parseFloat(versionsData.getDayWiseTotalWorkHoursCompleted());
         float dayWiseExpectedWorkHours = Float.parseFloat(versionsData.getDayWiseExpectedWorkHours());
-        float valueDayWise = dayWiseTotalWorkHoursCompleted / dayWiseExpectedWorkHours;
+        float valueDayWise = dayWiseExpectedWorkHours == 0 ? 0 : dayWiseTotalWorkHoursCompleted / dayWiseExpectedWorkHours;
         float perDayWise = valueDayWise * 100;
 
         float dayWiseTotalWorkAllocatedToEmployees = Float.parseFloat(versionsData.getDayWiseTotalWorkAllocatedToEmployees());
         // Parses the same day-wise expected hours used above.
         float dayWiseExpectedWorkHours1 = Float.parseFloat(versionsData.getDayWiseExpectedWorkHours());
-        float valueDayWiseAllocated = dayWiseTotalWorkAllocatedToEmployees / dayWiseExpectedWorkHours1;
+        float valueDayWiseAllocated = dayWiseExpectedWorkHours1 == 0 ? 0 : dayWiseTotalWorkAllocatedToEmployees / dayWiseExpectedWorkHours1;
         float perDayWiseAllocated = valueDayWiseAllocated * 100;
 
 
         float monthWiseTotalWorkHoursCompleted = Float.parseFloat(versionsData.getMonthWiseTotalWorkHoursCompleted());
         float monthWiseExpectedWorkHours = Float.parseFloat(versionsData.getMonthWiseExpectedWorkHours());
-        float valueMonthWise = monthWiseTotalWorkHoursCompleted / monthWiseExpectedWorkHours;
+        float valueMonthWise = monthWiseExpectedWorkHours == 0 ? 0 : monthWiseTotalWorkHoursCompleted / monthWiseExpectedWorkHours;
         float perMonthWise = valueMonthWise * 100;
 
         yvalues.add(new PieEntry(perDayWise, "Today's Average"));
@@ -136,9 +139,13 @@ public class HomeLoginActivity extends AppCompatActivity {
      */
     private void callApiListId() {
         if (Utils.isNetworkConnected(HomeLoginActivity.this)) {
-            Utils.getInterfaceService().getTask("api/getAnalysisForEmployee?employeeId=" + Utils.getLogin(HomeLoginActivity.this).getId()).enqueue(new Callback<JsonObject>() {
+            analysisCall = Utils.getInterfaceService().getTask("api/getAnalysisForEmployee?employeeId=" + Utils.getLogin(HomeLoginActivity.this).getId());
+            analysisCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (call != analysisCall) {
+                        return;
+                    }
                     try {
                         System.out.println("the data is " + String.valueOf(response.body()));
                         Gson gson = new Gson();
@@ -152,13 +159,16 @@ public class HomeLoginActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(HomeLoginActivity.this);
                     }
                 }
 
-                // On failure the data already on screen is left as it is.
+                // On failure the data already on screen is left as it is, and the user is told.
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    if (call == analysisCall) {
+                        Utils.ToastNet(HomeLoginActivity.this);
+                    }
                 }
             });
         } else {
@@ -172,9 +182,16 @@ public class HomeLoginActivity extends AppCompatActivity {
      */
     private void callApiListId(String id) {
         if (Utils.isNetworkConnected(HomeLoginActivity.this)) {
-            Utils.getInterfaceService().getTask("api/getAnalysisForEmployee?employeeId=" + id).enqueue(new Callback<JsonObject>() {
+            // onActivityResult calls this before it shows the picked name, so this is the name of
+            // the figures now on screen, put back if the picked employee's never arrive.
+            final CharSequence shownName = binding.reqiremen.getText();
+            analysisCall = Utils.getInterfaceService().getTask("api/getAnalysisForEmployee?employeeId=" + id);
+            analysisCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (call != analysisCall) {
+                        return;
+                    }
                     try {
                         System.out.println("the data is " + String.valueOf(response.body()));
                         Gson gson = new Gson();
@@ -185,12 +202,16 @@ public class HomeLoginActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(HomeLoginActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    if (call == analysisCall) {
+                        binding.reqiremen.setText(shownName);
+                        Utils.ToastNet(HomeLoginActivity.this);
+                    }
                 }
             });
         } else {

@@ -64,20 +64,22 @@ public class LeaveActivity extends AppCompatActivity {
                         System.out.println("the data is " + String.valueOf(response.body()));
                         Gson gson = new Gson();
                         LeaveList listId = gson.fromJson(response.body().toString(), LeaveList.class);
-                        // A null or empty list keeps whatever adapter is already bound.
-                        if (listId.getContent() != null && listId.getContent().size() != 0) {
+                        // Any list, even an empty one, replaces the adapter, so a refresh never
+                        // keeps rows the server no longer has. A null list keeps the bound one.
+                        if (listId.getContent() != null) {
 
                             LeaveAdaper leaveAdaper = new LeaveAdaper(listId.getContent(), LeaveActivity.this, isAdmin);
                             homePageBinding.setAdaptor(leaveAdaper);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(LeaveActivity.this);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Utils.ToastNet(LeaveActivity.this);
                 }
             });
         } else {

@@ -69,8 +69,9 @@ public class LoginActivity extends AppCompatActivity {
                     try {
                         System.out.println("the res" + String.valueOf(response.body()));
                         JSONObject jsonObject = new JSONObject(response.body().toString());
-                        // getBoolean throws if "success" is missing, which skips the toast. The
-                        // dialog is still dismissed below.
+                        // getBoolean throws if "success" is missing, as does a null body on an
+                        // error status; the catch then shows the failure toast. The dialog is
+                        // still dismissed below.
                         boolean success = jsonObject.getBoolean("success");
                         if (success) {
                             // The raw response is stored before HomeLoginActivity starts, because
@@ -84,6 +85,7 @@ public class LoginActivity extends AppCompatActivity {
                         Utils.Toast(LoginActivity.this, jsonObject.getString("message"));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(LoginActivity.this);
                     }
                     // This sits outside the try so the dialog closes even when parsing fails.
                     Utils.dismissProgress();
@@ -93,6 +95,7 @@ public class LoginActivity extends AppCompatActivity {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     t.printStackTrace();
                     Utils.dismissProgress();
+                    Utils.ToastNet(LoginActivity.this);
                 }
             });
         } else {

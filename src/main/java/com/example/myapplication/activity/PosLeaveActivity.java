@@ -138,7 +138,7 @@ public class PosLeaveActivity extends AppCompatActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         // For a non-2xx status Retrofit gives a null body, so this line throws.
-                        // The catch swallows it, no toast appears, and the dialog is still
+                        // The catch logs it and shows the failure toast, and the dialog is still
                         // dismissed below.
                         System.out.println("response is" + response.body().toString());
                         JSONObject jsonObject = new JSONObject(response.body().toString());
@@ -153,6 +153,7 @@ public class PosLeaveActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(PosLeaveActivity.this, "Leave apply Faild", Toast.LENGTH_SHORT).show();
                     }
                     // Runs even after finish(), because finish does not stop this callback.
                     Utils.dismissProgress();
@@ -162,6 +163,7 @@ public class PosLeaveActivity extends AppCompatActivity {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     t.printStackTrace();
                     Utils.dismissProgress();
+                    Utils.ToastNet(PosLeaveActivity.this);
                 }
             });
 

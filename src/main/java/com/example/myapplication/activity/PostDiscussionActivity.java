@@ -97,7 +97,7 @@ public class PostDiscussionActivity extends AppCompatActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         // For a non-2xx status Retrofit gives a null body, so this throws. The
-                        // catch swallows it and no toast is shown.
+                        // catch logs it and shows the failure toast.
                         System.out.println("response is" + response.body().toString());
                         JSONObject jsonObject = new JSONObject(response.body().toString());
                         // This endpoint is judged by an "id" key, not the "content" key used by
@@ -111,6 +111,7 @@ public class PostDiscussionActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(PostDiscussionActivity.this, "Post Fail", Toast.LENGTH_SHORT).show();
                     }
                     // Reached whether parsing succeeded or threw, and also after finish().
                     Utils.dismissProgress();
@@ -120,6 +121,7 @@ public class PostDiscussionActivity extends AppCompatActivity {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     t.printStackTrace();
                     Utils.dismissProgress();
+                    Utils.ToastNet(PostDiscussionActivity.this);
                 }
             });
 

@@ -84,7 +84,7 @@ public class PostProjectActivity extends AppCompatActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         // For a non-2xx status Retrofit gives a null body, so this throws. The
-                        // catch swallows it, no toast is shown, and the dialog is still dismissed.
+                        // catch shows the failure toast, and the dialog is still dismissed.
                         System.out.println("response is" + response.body().toString());
                         JSONObject jsonObject = new JSONObject(response.body().toString());
                         // Only a "content" key counts as success. Otherwise the screen stays open
@@ -98,6 +98,7 @@ public class PostProjectActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(PostProjectActivity.this, "Post Project Faild", Toast.LENGTH_SHORT).show();
                     }
                     Utils.dismissProgress();
                 }
@@ -106,6 +107,7 @@ public class PostProjectActivity extends AppCompatActivity {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     t.printStackTrace();
                     Utils.dismissProgress();
+                    Utils.ToastNet(PostProjectActivity.this);
                 }
             });
 

@@ -148,7 +148,7 @@ public class PostTaskActivity extends AppCompatActivity {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         // For a non-2xx status Retrofit gives a null body, so this throws. The
-                        // catch swallows it, no toast is shown, and the dialog is still dismissed.
+                        // catch shows the failure toast, and the dialog is still dismissed.
                         System.out.println("response is" + response.body().toString());
                         JSONObject jsonObject = new JSONObject(response.body().toString());
                         // Only a "content" key counts as success. Otherwise the form keeps its
@@ -162,6 +162,7 @@ public class PostTaskActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(PostTaskActivity.this, "Task Post Faild", Toast.LENGTH_SHORT).show();
                     }
                     Utils.dismissProgress();
                 }
@@ -170,6 +171,7 @@ public class PostTaskActivity extends AppCompatActivity {
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     t.printStackTrace();
                     Utils.dismissProgress();
+                    Utils.ToastNet(PostTaskActivity.this);
                 }
             });
 

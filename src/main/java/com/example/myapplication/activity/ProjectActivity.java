@@ -37,6 +37,8 @@ public class ProjectActivity extends AppCompatActivity {
      * same order, so ListView position i maps to element i here.
      */
     private ArrayList<ProjectData> loginResponseArrayList;
+    // The loading dialog, dismissed at onDestroy if the answer has not come by then.
+    private ProgressDialog progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +74,7 @@ public class ProjectActivity extends AppCompatActivity {
         // When offline, a toast is shown and no request is made. The list stays empty and is not
         // retried.
         if (Utils.isNetworkConnected(this)) {
-            ProgressDialog progressBar = new ProgressDialog(this);
+            progressBar = new ProgressDialog(this);
             progressBar.setMessage("Loading.....");
             progressBar.show();
             // Retrofit on Android delivers enqueue callbacks on the main thread, which is why the
@@ -85,9 +87,9 @@ public class ProjectActivity extends AppCompatActivity {
                         response) {
 
 
-                    // A null body or unparsable JSON throws inside this try. The exception is only
-                    // printed, the list is left as it was, and the dialog is still dismissed
-                    // below.
+                    // A null body or unparsable JSON throws inside this try. The exception is
+                    // printed and the user told, the list is left as it was, and the dialog is
+                    // still dismissed below.
                     try {
                         System.out.println("the data is " + response.body());
                         ProjectList loginResponse = new Gson().fromJson(response.body().toString(), ProjectList.class);
@@ -101,6 +103,7 @@ public class ProjectActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(ProjectActivity.this);
                     }
                     progressBar.dismiss();
 
@@ -110,6 +113,7 @@ public class ProjectActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     progressBar.dismiss();
+                    Utils.ToastNet(ProjectActivity.this);
 
 
                 }
@@ -119,5 +123,13 @@ public class ProjectActivity extends AppCompatActivity {
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressBar != null) {
+            progressBar.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -174,12 +174,14 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(context);
                     }
                 }
 
-                // Network failures show nothing and leave the list unchanged.
+                // Network failures are told to the user and leave the list unchanged.
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    Utils.ToastNet(context);
                 }
             });
         } else {

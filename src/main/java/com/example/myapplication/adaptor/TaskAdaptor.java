@@ -142,8 +142,9 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         // The body is re-parsed with org.json to read "success" and "message". Any
-                        // exception, including a missing field, is printed and the list is left
-                        // unchanged. The finally block still dismisses the dialog.
+                        // exception, including a missing field, is printed and told to the user,
+                        // and the list is left unchanged. The finally block still dismisses the
+                        // dialog.
                         JSONObject jsonObject = new JSONObject(response.body().toString());
                         System.out.println("The Ride Data"+response.body().toString());
                         if (jsonObject.getBoolean("success")) {
@@ -158,6 +159,7 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utils.ToastFail(context);
                     } finally {
                         progressBar.dismiss();
                     }
@@ -165,9 +167,10 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-                    // On transport failure only the dialog is dismissed. No message is shown and
-                    // the status stays as it was.
+                    // On transport failure the dialog is dismissed and the user told; the status
+                    // stays as it was.
                     progressBar.dismiss();
+                    Utils.ToastNet(context);
                 }
             });
         } else {

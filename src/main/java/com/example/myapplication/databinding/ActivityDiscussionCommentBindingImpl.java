@@ -165,8 +165,8 @@ public class ActivityDiscussionCommentBindingImpl extends ActivityDiscussionComm
                     modelLoggedTime = Model.getLoggedTime();
                 }
                 // A null first name leaves the full name null, so textProfileName shows nothing
-                // even when lastName is set. For example, "Ann" plus the space string plus "Lee"
-                // builds the full name.
+                // even when lastName is set; a null lastName adds nothing after the space. For
+                // example, "Ann" plus the space string plus "Lee" builds the full name.
                 if(modelFirstName != null) {
                     // read Model.firstName + space
                     modelFirstNameSpace = modelFirstName.concat(textProfileName.getResources().getString(R.string.space));
@@ -175,7 +175,7 @@ public class ActivityDiscussionCommentBindingImpl extends ActivityDiscussionComm
 
                 if (modelFirstNameSpace != null) {
                     // read (Model.firstName + space) + Model.lastName
-                    modelFirstNameSpaceModelLastName = modelFirstNameSpace.concat(modelLastName);
+                    modelFirstNameSpaceModelLastName = modelFirstNameSpace.concat(modelLastName != null ? modelLastName : "");
                 }
         }
         // 0x6 means the adaptor changed (0x2) or everything was invalidated (0x4).

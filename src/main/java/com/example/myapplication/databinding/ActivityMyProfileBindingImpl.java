@@ -181,7 +181,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
 
                 if (modelFirstNameSpace != null) {
                     // read (Model.firstName + space) + Model.lastName
-                    modelFirstNameSpaceModelLastName = modelFirstNameSpace.concat(modelLastName);
+                    modelFirstNameSpaceModelLastName = modelFirstNameSpace.concat(modelLastName != null ? modelLastName : "");
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -130,7 +130,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
                 }
                 if (modelFirstNameSpace != null) {
                     // read (model.firstName + space) + model.lastName
-                    modelFirstNameSpaceModelLastName = modelFirstNameSpace.concat(modelLastName);
+                    modelFirstNameSpaceModelLastName = modelFirstNameSpace.concat(modelLastName != null ? modelLastName : "");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -96,10 +96,17 @@ public class Utils {
             return;
         }
         progressDialog.dismiss();
+        // Dropped once dismissed, so the static field no longer holds the dialog and its activity.
+        progressDialog = null;
     }
 
     public static void ToastNet(Context context) {
         Toast.makeText(context, "Please Check internet Connection", Toast.LENGTH_SHORT).show();
+    }
+
+    // For an answer that came back without the expected body, such as an error status.
+    public static void ToastFail(Context context) {
+        Toast.makeText(context, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
     }
 
     public static void Toast(Context context, String data) {

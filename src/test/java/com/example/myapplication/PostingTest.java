@@ -235,7 +235,7 @@ public class PostingTest {
         }
         HttpServer refusing = AppHost.answering(500, "{}");
         AppHost.start(new Intent(AppHost.app(), ProjectActivity.class));
-        AppHost.waitFor(() -> "Something went wrong, please try again".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.waitFor(() -> ShadowToast.showedToast("Something went wrong, please try again"));
         refusing.stop(0);
     }
 

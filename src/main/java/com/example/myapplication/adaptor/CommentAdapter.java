@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.databinding.ItemCommentBinding;
 import com.example.myapplication.model.CommentList;
@@ -43,8 +44,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
         }
 
         public void bind(Object obj) {
-            // 4 is the generated binding variable id of the item
-            itemRowBinding.setVariable(4, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

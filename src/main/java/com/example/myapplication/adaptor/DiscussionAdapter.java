@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.activity.DiscussionCommentActivity;
 import com.example.myapplication.databinding.ItemDiscussionBinding;
@@ -39,8 +40,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.Vi
         }
 
         public void bind(Object obj) {
-            // 4 is the generated binding variable id of the item
-            itemRowBinding.setVariable(4, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

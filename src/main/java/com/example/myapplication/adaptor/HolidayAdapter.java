@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.databinding.ItemHolidayBinding;
 import com.example.myapplication.model.HolidayData;
@@ -36,8 +37,7 @@ public class HolidayAdapter extends RecyclerView.Adapter<HolidayAdapter.ViewHold
         }
 
         public void bind(Object obj) {
-            // 4 is the generated binding variable id of the item
-            itemRowBinding.setVariable(4, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

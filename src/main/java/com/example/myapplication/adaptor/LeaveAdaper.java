@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.databinding.ItemLeaveBinding;
 import com.example.myapplication.model.LeaveData;
@@ -59,8 +60,7 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
         }
 
         public void bind(Object obj) {
-            // 4 is the generated binding variable id of the item
-            itemRowBinding.setVariable(4, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.activity.CommentActivity;
 import com.example.myapplication.databinding.ItemTaskBinding;
@@ -108,7 +109,7 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
          * previous item's data for a frame.
          */
         public void bind(Object obj) {
-            itemRowBinding.setVariable(4, obj);
+            itemRowBinding.setVariable(BR.model, obj);
             itemRowBinding.executePendingBindings();
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.adaptor.CommentAdapter;
 import com.example.myapplication.model.TaskData;
@@ -110,12 +111,12 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 and 1 are the variable ids for model and adaptor. Any other id returns false, so the
-        // caller knows this layout lacks that variable.
-        if (4 == variableId) {
+        // Any id but model's and adaptor's returns false, so the caller knows this layout lacks
+        // that variable.
+        if (BR.model == variableId) {
             setModel((TaskData) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adaptor == variableId) {
             setAdaptor((CommentAdapter) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         // Flags are OR-ed together, so several setter calls before the pass runs collapse into one
         // executeBindings.
         super.requestRebind();
@@ -140,7 +141,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adaptor);
         super.requestRebind();
     }
 

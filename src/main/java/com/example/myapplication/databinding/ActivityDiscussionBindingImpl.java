@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.adaptor.DiscussionAdapter;
 import com.example.myapplication.model.OnClickBar;
@@ -98,11 +99,11 @@ public class ActivityDiscussionBindingImpl extends ActivityDiscussionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 1 are the variable ids for click and adaptor. Any other id returns false.
-        if (2 == variableId) {
+        // Any id but click's and adaptor's returns false.
+        if (BR.click == variableId) {
             setClick((OnClickBar) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adaptor == variableId) {
             setAdaptor((DiscussionAdapter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityDiscussionBindingImpl extends ActivityDiscussionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setAdaptor(@Nullable DiscussionAdapter Adaptor) {
@@ -126,7 +127,7 @@ public class ActivityDiscussionBindingImpl extends ActivityDiscussionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adaptor);
         super.requestRebind();
     }
 

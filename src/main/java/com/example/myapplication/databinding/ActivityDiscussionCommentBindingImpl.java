@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -96,11 +97,11 @@ public class ActivityDiscussionCommentBindingImpl extends ActivityDiscussionComm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.example.myapplication.model.DiscussionData) variable);
         }
         // adaptor
-        else if (1 == variableId) {
+        else if (BR.adaptor == variableId) {
             setAdaptor((com.example.myapplication.adaptor.CommentAdapter) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityDiscussionCommentBindingImpl extends ActivityDiscussionComm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setAdaptor(@Nullable com.example.myapplication.adaptor.CommentAdapter Adaptor) {
@@ -123,7 +124,7 @@ public class ActivityDiscussionCommentBindingImpl extends ActivityDiscussionComm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adaptor);
         super.requestRebind();
     }
 

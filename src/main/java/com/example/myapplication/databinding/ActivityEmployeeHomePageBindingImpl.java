@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -121,11 +122,11 @@ public class ActivityEmployeeHomePageBindingImpl extends ActivityEmployeeHomePag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // click
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.example.myapplication.model.OnClickBar) variable);
         }
         // adaptor
-        else if (1 == variableId) {
+        else if (BR.adaptor == variableId) {
             setAdaptor((com.example.myapplication.adaptor.TaskAdaptor) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityEmployeeHomePageBindingImpl extends ActivityEmployeeHomePag
             // mClick when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityEmployeeHomePageBindingImpl extends ActivityEmployeeHomePag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adaptor);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -106,12 +107,12 @@ public class ActivityHolidayBindingImpl extends ActivityHolidayBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 (click) and 1 (adaptor) must match the variable ids. Any other id returns false
-        // and changes nothing. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        // Any id but click's and adaptor's returns false and changes nothing. A value of the wrong
+        // type throws ClassCastException.
+        if (BR.click == variableId) {
             setClick((com.example.myapplication.model.OnClickBar) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adaptor == variableId) {
             setAdaptor((com.example.myapplication.adaptor.HolidayAdapter) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityHolidayBindingImpl extends ActivityHolidayBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivityHolidayBindingImpl extends ActivityHolidayBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adaptor);
         super.requestRebind();
     }
 

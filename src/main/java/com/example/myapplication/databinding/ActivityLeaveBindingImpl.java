@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityLeaveBindingImpl extends ActivityLeaveBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.example.myapplication.model.OnClickBar) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adaptor == variableId) {
             setAdaptor((com.example.myapplication.adaptor.LeaveAdaper) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityLeaveBindingImpl extends ActivityLeaveBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ActivityLeaveBindingImpl extends ActivityLeaveBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adaptor);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // login
-        if (3 == variableId) {
+        if (BR.login == variableId) {
             setLogin((com.example.myapplication.model.LoginPostData) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.login);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -107,11 +108,11 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 (model) and 2 (click) must match the variable ids. Any other id returns false.
-        if (4 == variableId) {
+        // Any id but model's and click's returns false.
+        if (BR.model == variableId) {
             setModel((com.example.myapplication.model.LoginResponse) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.example.myapplication.model.OnClickBar) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding  {
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type for id 4 throws ClassCastException
         // at the cast.
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.example.myapplication.model.LeaveData) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding  {
             // OR keeps a pending full-rebind flag set alongside the model flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.myapplication.BR;
 import com.example.myapplication.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the same id that setModel passes to notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.example.myapplication.model.TaskData) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -3,7 +3,6 @@ package com.example.myapplication.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +25,7 @@ public class About extends AppCompatActivity {
     }
 
     private void iniView() {
-        ((TextView)findViewById(R.id.textTitle)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.textTitle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the title closes this screen and returns to whatever launched it.

@@ -17,7 +17,6 @@ import com.example.myapplication.databinding.ActivityCommentBinding;
 import com.example.myapplication.model.CommentData;
 import com.example.myapplication.model.CommentList;
 import com.example.myapplication.model.TaskData;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -162,7 +161,6 @@ private void getCommentDiscussion() {
         try {
             if (Utils.isNetworkConnected(CommentActivity.this)) {
                 Utils.progressDialog(CommentActivity.this);
-                ApiInterface  apiInterface=Utils.getInterfaceService();
 
                 JsonObject jsonObject=new JsonObject();
                 jsonObject.addProperty("comment", commentBinding.editComment.getText().toString());
@@ -171,7 +169,7 @@ private void getCommentDiscussion() {
                 jsonObject.addProperty("employeeId", Utils.getLogin(CommentActivity.this).getId());
                 jsonObject.addProperty("firstName", Utils.getLogin(CommentActivity.this).getFirstName());
 
-                Call<JsonObject> call = apiInterface.postComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()));
+                Call<JsonObject> call = Utils.getInterfaceService().postComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()));
 
                 // Retrofit delivers these callbacks on the main thread on Android, so views and
                 // the list can be touched directly.

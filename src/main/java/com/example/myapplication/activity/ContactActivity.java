@@ -90,8 +90,7 @@ public class ContactActivity extends AppCompatActivity implements OnMapReadyCall
         webTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent;
-                intent = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("http://www.company.example"));
                 startActivity(intent);
             }
@@ -132,7 +131,7 @@ public class ContactActivity extends AppCompatActivity implements OnMapReadyCall
         });
 
 
-        ((TextView)findViewById(R.id.textTitle)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.textTitle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the title acts as back.

@@ -17,7 +17,6 @@ import com.example.myapplication.databinding.ActivityDiscussionCommentBinding;
 import com.example.myapplication.model.CommentData;
 import com.example.myapplication.model.CommentList;
 import com.example.myapplication.model.DiscussionData;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -125,7 +124,6 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
         try {
             if (Utils.isNetworkConnected(DiscussionCommentActivity.this)) {
                 Utils.progressDialog(DiscussionCommentActivity.this);
-                ApiInterface  apiInterface=Utils.getInterfaceService();
 
                 JsonObject jsonObject=new JsonObject();
                 jsonObject.addProperty("comment", commentBinding.editComment.getText().toString());
@@ -135,7 +133,7 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
                 jsonObject.addProperty("employeeId", Utils.getLogin(DiscussionCommentActivity.this).getId());
                 jsonObject.addProperty("firstName", Utils.getLogin(DiscussionCommentActivity.this).getFirstName());
 
-                Call<JsonObject> call = apiInterface.postCommentDiscussion(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()));
+                Call<JsonObject> call = Utils.getInterfaceService().postCommentDiscussion(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()));
 
                 // Retrofit calls back on the main thread, so the list and views are updated
                 // directly.

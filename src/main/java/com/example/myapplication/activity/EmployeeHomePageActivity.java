@@ -17,7 +17,6 @@ import com.example.myapplication.model.OnClickBar;
 import com.example.myapplication.model.TaskData;
 import com.example.myapplication.model.TaskList;
 import com.example.myapplication.sheet.FilSheet;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.github.javiersantos.appupdater.AppUpdater;
 import com.google.gson.Gson;
@@ -79,10 +78,6 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
             public void onRefresh() {
                 // callApiList sets isCallFromFil to false, so a pull-to-refresh also drops any
                 // employee selection. The label is reset to match.
-                pageNumber = 0;
-                totalCount = 0;
-                loading = false;
-                isLastPage = false;
                 pageNumber = 0;
                 totalCount = 0;
                 loading = false;
@@ -339,7 +334,6 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
             // a parse failure.
             Utils.progressDialog(this);
             isCallFromFil = false;
-            ApiInterface interfaceService = Utils.getInterfaceService();
             // The default is the logged-in user's own tasks. Admins get the all-tasks path, which
             // still has "?page=", so a status can be appended with "&".
             String apiName = "api/Tasks/Employee?employeeId=" + Utils.getLogin(this).getId() + "&page=" + pageNumber;
@@ -350,7 +344,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 apiName = apiName + "&status=" + status;
             }
             System.out.println(apiName);
-            taskCall = interfaceService.getTask(apiName);
+            taskCall = Utils.getInterfaceService().getTask(apiName);
             taskCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

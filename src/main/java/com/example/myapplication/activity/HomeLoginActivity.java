@@ -80,9 +80,7 @@ public class HomeLoginActivity extends AppCompatActivity {
         float perDayWise = valueDayWise * 100;
 
         float dayWiseTotalWorkAllocatedToEmployees = Float.parseFloat(versionsData.getDayWiseTotalWorkAllocatedToEmployees());
-        // Parses the same day-wise expected hours used above.
-        float dayWiseExpectedWorkHours1 = Float.parseFloat(versionsData.getDayWiseExpectedWorkHours());
-        float valueDayWiseAllocated = dayWiseExpectedWorkHours1 == 0 ? 0 : dayWiseTotalWorkAllocatedToEmployees / dayWiseExpectedWorkHours1;
+        float valueDayWiseAllocated = dayWiseExpectedWorkHours == 0 ? 0 : dayWiseTotalWorkAllocatedToEmployees / dayWiseExpectedWorkHours;
         float perDayWiseAllocated = valueDayWiseAllocated * 100;
 
 

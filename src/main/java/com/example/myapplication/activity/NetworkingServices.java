@@ -3,7 +3,6 @@ package com.example.myapplication.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,7 +16,7 @@ public class NetworkingServices extends AppCompatActivity {
         // The layout must contain textTitle and the three social icon ids, or the listener calls
         // throw.
         setContentView(R.layout.activity_networking_services);
-        ((TextView) findViewById(R.id.textTitle)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.textTitle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the title acts as back.

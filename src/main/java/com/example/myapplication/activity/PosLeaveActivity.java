@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.myapplication.R;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -124,14 +123,13 @@ public class PosLeaveActivity extends AppCompatActivity {
         // Validation comes first, so a rejected form never shows the progress dialog.
         if (Utils.isNetworkConnected(PosLeaveActivity.this)) {
             Utils.progressDialog(PosLeaveActivity.this);
-            ApiInterface apiInterface = Utils.getInterfaceService();
             JsonObject jsonBody = new JsonObject();
             jsonBody.addProperty("date", textViewDate.getText().toString());
             jsonBody.addProperty("reason", editReason.getText().toString());
             jsonBody.addProperty("employeeId", Utils.getLogin(PosLeaveActivity.this).getId());
             jsonBody.addProperty("status", "pending");
 
-            Call<JsonObject> call = apiInterface.postLeave(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
+            Call<JsonObject> call = Utils.getInterfaceService().postLeave(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
 
             call.enqueue(new Callback<JsonObject>() {
                 @Override
@@ -199,7 +197,6 @@ public class PosLeaveActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 }

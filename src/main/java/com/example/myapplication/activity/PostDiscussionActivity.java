@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.myapplication.R;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -81,7 +80,6 @@ public class PostDiscussionActivity extends AppCompatActivity {
         }
         if (Utils.isNetworkConnected(PostDiscussionActivity.this)) {
             Utils.progressDialog(PostDiscussionActivity.this);
-            ApiInterface apiInterface = Utils.getInterfaceService();
             JsonObject jsonBody = new JsonObject();
             jsonBody.addProperty("topic", textViewDate.getText().toString());
             jsonBody.addProperty("description", editReason.getText().toString());
@@ -90,7 +88,7 @@ public class PostDiscussionActivity extends AppCompatActivity {
             jsonBody.addProperty("lastName", Utils.getLogin(PostDiscussionActivity.this).getLastName());
 
 
-            Call<JsonObject> call = apiInterface.postDiscussion(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
+            Call<JsonObject> call = Utils.getInterfaceService().postDiscussion(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
 
             call.enqueue(new Callback<JsonObject>() {
                 @Override
@@ -157,7 +155,6 @@ public class PostDiscussionActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 }

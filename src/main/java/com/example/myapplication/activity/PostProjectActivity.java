@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.example.myapplication.R;
 import com.example.myapplication.databinding.ActivityPostProjectBinding;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -72,12 +71,11 @@ public class PostProjectActivity extends AppCompatActivity {
         // Validation comes before this, so a rejected form never shows the progress dialog.
         if (Utils.isNetworkConnected(PostProjectActivity.this)) {
             Utils.progressDialog(PostProjectActivity.this);
-            ApiInterface apiInterface = Utils.getInterfaceService();
             JsonObject jsonBody = new JsonObject();
             jsonBody.addProperty("description", homeBinding.editDescription.getText().toString());
             jsonBody.addProperty("name", homeBinding.editnumberOfHours.getText().toString());
 
-            Call<JsonObject> call = apiInterface.postProjet(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
+            Call<JsonObject> call = Utils.getInterfaceService().postProjet(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
 
             call.enqueue(new Callback<JsonObject>() {
                 @Override
@@ -143,7 +141,6 @@ public class PostProjectActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 }

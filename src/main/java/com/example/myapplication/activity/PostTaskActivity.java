@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.example.myapplication.R;
 import com.example.myapplication.databinding.ActivityPostTaskBinding;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -125,7 +124,6 @@ public class PostTaskActivity extends AppCompatActivity {
         }
         if (Utils.isNetworkConnected(PostTaskActivity.this)) {
             Utils.progressDialog(PostTaskActivity.this);
-            ApiInterface apiInterface = Utils.getInterfaceService();
             JsonObject jsonBody = new JsonObject();
             jsonBody.addProperty("description", homeBinding.editDescription.getText().toString());
             jsonBody.addProperty("name", emName);
@@ -141,7 +139,7 @@ public class PostTaskActivity extends AppCompatActivity {
             // First and last name joined by a single space.
             jsonBody.addProperty("assignedByName", Utils.getLogin(PostTaskActivity.this).getFirstName()+" "+Utils.getLogin(PostTaskActivity.this).getLastName());
 
-            Call<JsonObject> call = apiInterface.postTask(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
+            Call<JsonObject> call = Utils.getInterfaceService().postTask(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
 
             call.enqueue(new Callback<JsonObject>() {
                 @Override
@@ -207,7 +205,6 @@ public class PostTaskActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 }

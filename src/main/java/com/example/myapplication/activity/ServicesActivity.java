@@ -3,8 +3,6 @@ package com.example.myapplication.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,13 +23,12 @@ public class ServicesActivity extends AppCompatActivity {
     }
 
     /**
-     * The title acts as a back control. The casts below throw ClassCastException if the layout
-     * changes a view's type, and a missing id makes findViewById return null, so
+     * The title acts as a back control. A missing id makes findViewById return null, so
      * setOnClickListener throws NullPointerException.
      */
     private void initView() {
 
-        ((TextView) findViewById(R.id.textTitle)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.textTitle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -74,7 +71,7 @@ public class ServicesActivity extends AppCompatActivity {
      * SoftwareProductActivity. Each target therefore has to open without any input from here.
      */
     private void clickCategory() {
-        ((LinearLayout) findViewById(R.id.llApp)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llApp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -82,7 +79,7 @@ public class ServicesActivity extends AppCompatActivity {
 
             }
         });
-        ((LinearLayout) findViewById(R.id.llSoftware)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llSoftware).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -90,7 +87,7 @@ public class ServicesActivity extends AppCompatActivity {
 
             }
         });
-        ((LinearLayout) findViewById(R.id.llNetworking)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llNetworking).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -98,7 +95,7 @@ public class ServicesActivity extends AppCompatActivity {
 
             }
         });
-        ((LinearLayout) findViewById(R.id.llDigital)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llDigital).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -106,7 +103,7 @@ public class ServicesActivity extends AppCompatActivity {
 
             }
         });
-        ((LinearLayout) findViewById(R.id.llWeb)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llWeb).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -115,7 +112,7 @@ public class ServicesActivity extends AppCompatActivity {
 
             }
         });
-        ((LinearLayout) findViewById(R.id.llTechno)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llTechno).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

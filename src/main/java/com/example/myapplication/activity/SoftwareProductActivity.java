@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,9 +35,9 @@ public class SoftwareProductActivity extends AppCompatActivity {
      */
     private void onClickSocial() {
 
-        ImageView imgeFb = (ImageView) findViewById(R.id.imgeFb);
-        ImageView imgeli = (ImageView) findViewById(R.id.imgeli);
-        ImageView imgein = (ImageView) findViewById(R.id.imgein);
+        ImageView imgeFb = findViewById(R.id.imgeFb);
+        ImageView imgeli = findViewById(R.id.imgeli);
+        ImageView imgein = findViewById(R.id.imgein);
         imgeFb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +62,7 @@ public class SoftwareProductActivity extends AppCompatActivity {
      * Tapping the title finishes this screen and returns to the one that opened it.
      */
     private void initView() {
-        ((TextView) findViewById(R.id.textTitle)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.textTitle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

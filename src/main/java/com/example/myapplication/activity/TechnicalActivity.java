@@ -45,10 +45,10 @@ public class TechnicalActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        recHorizantal = (RecyclerView) findViewById(R.id.recHorizantal);
-        recHorizantal1 = (RecyclerView) findViewById(R.id.recHorizantal1);
-        recHorizantal2 = (RecyclerView) findViewById(R.id.recHorizantal2);
-        recHorizantal3 = (RecyclerView) findViewById(R.id.recHorizantal3);
+        recHorizantal = findViewById(R.id.recHorizantal);
+        recHorizantal1 = findViewById(R.id.recHorizantal1);
+        recHorizantal2 = findViewById(R.id.recHorizantal2);
+        recHorizantal3 = findViewById(R.id.recHorizantal3);
 
 
         // Each RecyclerView gets its own LinearLayoutManager because one manager cannot be

@@ -16,7 +16,6 @@ import com.example.myapplication.BR;
 import com.example.myapplication.R;
 import com.example.myapplication.databinding.ItemLeaveBinding;
 import com.example.myapplication.model.LeaveData;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -135,8 +134,6 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
      */
     private void getRideId(LeaveData dataModel, int position, String status) {
         if (Utils.isNetworkConnected(context)) {
-            //Create an Interface
-            ApiInterface apiService = Utils.getInterfaceService();
             JsonObject jsonObject = new JsonObject();
 
             jsonObject.addProperty("date", dataModel.getDate());
@@ -149,7 +146,7 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
             jsonObject.addProperty("nameOfPersonWhoChangedStatus", Utils.getLogin(context).getFirstName() + " " + Utils.getLogin(context).getLastName());
 
 
-            Call<JsonObject> call = apiService.completeLeave(RequestBody.create(
+            Call<JsonObject> call = Utils.getInterfaceService().completeLeave(RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()));
 
             call.enqueue(new Callback<JsonObject>() {
@@ -218,8 +215,7 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
                     }
                 });
 
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
 
     }
 }

@@ -33,8 +33,7 @@ public class ServicesAdaptor extends  RecyclerView.Adapter<ServicesAdaptor.ViewH
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_services,null);
-        ViewHolder mainViewHolder = new ViewHolder(view);
-        return mainViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -63,8 +62,8 @@ public class ServicesAdaptor extends  RecyclerView.Adapter<ServicesAdaptor.ViewH
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgProfile = (ImageView) itemView.findViewById(R.id.image_View);
-            textName = (TextView) itemView.findViewById(R.id.text_Name);
+            imgProfile = itemView.findViewById(R.id.image_View);
+            textName = itemView.findViewById(R.id.text_Name);
 
         }
     }

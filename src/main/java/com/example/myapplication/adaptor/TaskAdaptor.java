@@ -18,7 +18,6 @@ import com.example.myapplication.R;
 import com.example.myapplication.activity.CommentActivity;
 import com.example.myapplication.databinding.ItemTaskBinding;
 import com.example.myapplication.model.TaskData;
-import com.example.myapplication.utils.ApiInterface;
 import com.example.myapplication.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -124,7 +123,6 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
             final ProgressDialog progressBar = new ProgressDialog(context);
             progressBar.setMessage("Loading.....");
             progressBar.show();
-            ApiInterface interfaceService = Utils.getInterfaceService();
             JsonObject ojbRegularJob = new JsonObject();
             ojbRegularJob.addProperty( "description",data.getDescription());
             ojbRegularJob.addProperty( "employeeId",data.getEmployeeId());
@@ -135,7 +133,7 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
             ojbRegularJob.addProperty("projectName",data.getProjectName());
             ojbRegularJob.addProperty("status","Complete");
             ojbRegularJob.addProperty("storyPoints",data.getStoryPoints());
-            Call<JsonObject> completeTask = interfaceService.completeTask(RequestBody.create(
+            Call<JsonObject> completeTask = Utils.getInterfaceService().completeTask(RequestBody.create(
                     okhttp3.MediaType.parse(
                             "application/json; charset=utf-8"), (ojbRegularJob.toString())));
             completeTask.enqueue(new Callback<JsonObject>() {
@@ -203,7 +201,6 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
                 dialog.cancel();
             }
         });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 }

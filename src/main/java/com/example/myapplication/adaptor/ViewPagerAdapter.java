@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.example.myapplication.R;
 
@@ -41,19 +40,16 @@ public class ViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem( ViewGroup container, int position) {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.custom_layout, null);
-        ImageView imageView = (ImageView)view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         imageView.setImageResource(images[position]);
-        ViewPager vp = (ViewPager) container;
-        vp.addView(view, 0);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem( ViewGroup container, int position,  Object object) {
-        ViewPager vp = (ViewPager) container;
-        View view = (View) object;
         // The object is the View returned by instantiateItem, so removing it drops exactly that
         // page.
-        vp.removeView(view);
+        container.removeView((View) object);
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.example.myapplication.R;
 
@@ -51,21 +50,18 @@ public class ViewPagerAdapterText extends PagerAdapter {
     public Object instantiateItem( ViewGroup container, int position) {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.view_pager_text, null);
-        TextView textTitle = (TextView)view.findViewById(R.id.textTitle);
+        TextView textTitle = view.findViewById(R.id.textTitle);
         textTitle.setText(title[position]);
 
-        TextView text_subTitle = (TextView)view.findViewById(R.id.text_subTitle);
+        TextView text_subTitle = view.findViewById(R.id.text_subTitle);
         text_subTitle.setText(subtitle[position]);
-        ViewPager vp = (ViewPager) container;
-        vp.addView(view, 0);
+        container.addView(view, 0);
         return view;
     }
 
     @Override
     public void destroyItem( ViewGroup container, int position,  Object object) {
-        ViewPager vp = (ViewPager) container;
-        View view = (View) object;
         // Removes the same View that was added for this page.
-        vp.removeView(view);
+        container.removeView((View) object);
     }
 }

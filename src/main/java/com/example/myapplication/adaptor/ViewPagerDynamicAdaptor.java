@@ -31,8 +31,7 @@ public class ViewPagerDynamicAdaptor extends RecyclerView.Adapter<ViewPagerDynam
     @Override
     public ViewPager onCreateViewHolder(ViewGroup viewType, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_image_expand,null);
-        ViewPager mainViewHolder = new ViewPager(view);
-        return mainViewHolder;
+        return new ViewPager(view);
     }
 
     @Override
@@ -50,7 +49,7 @@ public class ViewPagerDynamicAdaptor extends RecyclerView.Adapter<ViewPagerDynam
         ImageView imageView;
         public ViewPager(View itemView) {
             super(itemView);
-            imageView = (ImageView)itemView.findViewById(R.id.imageView);
+            imageView = itemView.findViewById(R.id.imageView);
         }
     }
 }

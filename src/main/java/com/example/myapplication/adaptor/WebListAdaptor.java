@@ -32,8 +32,7 @@ public class WebListAdaptor  extends  RecyclerView.Adapter<WebListAdaptor.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_web_site,null);
-        ViewHolder mainViewHolder = new ViewHolder(view);
-        return mainViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -59,8 +58,8 @@ public class WebListAdaptor  extends  RecyclerView.Adapter<WebListAdaptor.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            visit = (TextView) itemView.findViewById(R.id.visit);
-            name = (TextView) itemView.findViewById(R.id.name);
+            visit = itemView.findViewById(R.id.visit);
+            name = itemView.findViewById(R.id.name);
         }
     }
 }

@@ -24,8 +24,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Map.get returns null for an absent key, so msg and type can still be null after this
         // block.
         try {
-            msg = (String) remoteMessage.getData().get("body");
-            type = (String) remoteMessage.getData().get("notificationType");
+            msg = remoteMessage.getData().get("body");
+            type = remoteMessage.getData().get("notificationType");
         } catch (Exception e) {
             e.printStackTrace();
         }

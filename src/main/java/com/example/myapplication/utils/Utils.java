@@ -36,8 +36,7 @@ public class Utils {
                 .baseUrl(System.getProperty("app.backend.url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        ApiInterface mInterfaceService = retrofit.create(ApiInterface.class);
-        return mInterfaceService;
+        return retrofit.create(ApiInterface.class);
     }
 
 
@@ -122,16 +121,13 @@ public class Utils {
 
     public static String getLoginData(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("LoginData", Context.MODE_PRIVATE);
-        String LoginData = sharedPreferences.getString("LoginData", null);
-        return LoginData;
+        return sharedPreferences.getString("LoginData", null);
     }
 
     public static LoginResponse getLogin(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("LoginData", Context.MODE_PRIVATE);
         String LoginData = sharedPreferences.getString("LoginData", null);
-        Gson gson = new Gson();
-        LoginResponse loginResponse = gson.fromJson(LoginData, LoginDemo.class).getData();
-        return loginResponse;
+        return new Gson().fromJson(LoginData, LoginDemo.class).getData();
     }
 
 

@@ -40,7 +40,7 @@ import retrofit2.Response;
 public class CommentActivity extends AppCompatActivity {
    private ActivityCommentBinding commentBinding;
    private List<CommentList> dataModelList;
-   private CommentAdapter riderListAdaptor;
+   private CommentAdapter commentAdapter;
    private TaskData taskData;
    private Utils utils;
    private boolean isFromDiscussion;
@@ -49,10 +49,10 @@ public class CommentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         commentBinding = DataBindingUtil.setContentView(CommentActivity.this, R.layout.activity_comment);
         utils=new Utils();
-        // Callers must supply this extra, since in() reads its id straight away.
+        // Callers must supply this extra, since initViews() reads its id straight away.
         taskData= (TaskData) getIntent().getSerializableExtra("object");
         commentBinding.setModel(taskData);
-        in();
+        initViews();
         commentBinding.editComment.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -73,7 +73,7 @@ public class CommentActivity extends AppCompatActivity {
 
     }
 
-    private void in() {
+    private void initViews() {
         dataModelList=new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // Reverse layout draws index 0 at the bottom, and stackFromEnd anchors items there.
@@ -85,8 +85,8 @@ public class CommentActivity extends AppCompatActivity {
         // The adapter holds this same list instance. Later addAll/add calls followed by
         // notifyDataSetChanged are what refresh the screen, so reassigning dataModelList would
         // detach it.
-        riderListAdaptor=new CommentAdapter(dataModelList,this);
-        commentBinding.setAdaptor(riderListAdaptor);
+        commentAdapter=new CommentAdapter(dataModelList,this);
+        commentBinding.setAdaptor(commentAdapter);
         getComment();
     }
 
@@ -106,7 +106,7 @@ public class CommentActivity extends AppCompatActivity {
                         // Appends rather than replaces, keeping server order, so the first
                         // returned comment is drawn at the bottom.
                         dataModelList.addAll(data.getContent());
-                        riderListAdaptor.notifyDataSetChanged();
+                        commentAdapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -136,7 +136,7 @@ private void getCommentDiscussion() {
                         System.out.println("the data is " + response.body());
                         CommentData data = new Gson().fromJson(response.body().toString(),CommentData.class);
                         dataModelList.addAll(data.getContent());
-                        riderListAdaptor.notifyDataSetChanged();
+                        commentAdapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -195,7 +195,7 @@ private void getCommentDiscussion() {
                                 // Index 0 renders at the bottom under the reversed layout, beside
                                 // the input.
                                 dataModelList.add(0,list);
-                                riderListAdaptor.notifyDataSetChanged();
+                                commentAdapter.notifyDataSetChanged();
                                 commentBinding.editComment.setText("");
                             } else {
                                 Toast.makeText(CommentActivity.this, "Comment  Failed", Toast.LENGTH_SHORT).show();

@@ -35,23 +35,23 @@ import retrofit2.Response;
 
 /**
  * Comment thread for one discussion. It mirrors CommentActivity but reads a DiscussionData extra
- * and uses the discussion endpoints. Callers must supply the extra under "object", since in()
- * reads its id at once.
+ * and uses the discussion endpoints. Callers must supply the extra under "object", since
+ * initViews() reads its id at once.
  */
 public class DiscussionCommentActivity  extends AppCompatActivity {
     private ActivityDiscussionCommentBinding commentBinding;
     private List<CommentList> dataModelList;
-    private CommentAdapter riderListAdaptor;
-    private DiscussionData taskData;
+    private CommentAdapter commentAdapter;
+    private DiscussionData discussionData;
     private Utils utils;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         commentBinding = DataBindingUtil.setContentView(DiscussionCommentActivity.this, R.layout.activity_discussion_comment);
         utils=new Utils();
-        taskData= (DiscussionData) getIntent().getSerializableExtra("object");
-        commentBinding.setModel(taskData);
-        in();
+        discussionData= (DiscussionData) getIntent().getSerializableExtra("object");
+        commentBinding.setModel(discussionData);
+        initViews();
         commentBinding.editComment.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -71,7 +71,7 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
         });
     }
 
-    private void in() {
+    private void initViews() {
         dataModelList=new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // Reverse layout puts index 0 at the bottom and stackFromEnd anchors it there, so a
@@ -81,15 +81,15 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
         commentBinding.recComment.setLayoutManager(layoutManager);
         // The adapter shares this list instance. Every change must go through the list and be
         // followed by notifyDataSetChanged.
-        riderListAdaptor=new CommentAdapter(dataModelList,this);
-        commentBinding.setAdaptor(riderListAdaptor);
+        commentAdapter=new CommentAdapter(dataModelList,this);
+        commentBinding.setAdaptor(commentAdapter);
         getComment();
     }
 
     private void getComment() {
         if (Utils.isNetworkConnected(this)) {
             // For example, discussion id 7 requests "api/comments/discussionId/7".
-            Call<JsonObject> call = Utils.getInterfaceService().getTask("api/comments/discussionId/"+taskData.getId());
+            Call<JsonObject> call = Utils.getInterfaceService().getTask("api/comments/discussionId/"+discussionData.getId());
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -99,7 +99,7 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
                         // the user; the list keeps its previous items.
                         CommentData data = new Gson().fromJson(response.body().toString(),CommentData.class);
                         dataModelList.addAll(data.getContent());
-                        riderListAdaptor.notifyDataSetChanged();
+                        commentAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Utils.ToastFail(DiscussionCommentActivity.this);
@@ -128,7 +128,7 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
                 JsonObject jsonObject=new JsonObject();
                 jsonObject.addProperty("comment", commentBinding.editComment.getText().toString());
                 // The key here is discussionId, where CommentActivity sends taskId.
-                jsonObject.addProperty("discussionId", taskData.getId());
+                jsonObject.addProperty("discussionId", discussionData.getId());
                 jsonObject.addProperty("lastName", Utils.getLogin(DiscussionCommentActivity.this).getLastName());
                 jsonObject.addProperty("employeeId", Utils.getLogin(DiscussionCommentActivity.this).getId());
                 jsonObject.addProperty("firstName", Utils.getLogin(DiscussionCommentActivity.this).getFirstName());
@@ -155,7 +155,7 @@ public class DiscussionCommentActivity  extends AppCompatActivity {
                                 list.setLastName(Utils.getLogin(DiscussionCommentActivity.this).getLastName());
                                 list.setEmployeeId(Utils.getLogin(DiscussionCommentActivity.this).getId());
                                 dataModelList.add(0,list);
-                                riderListAdaptor.notifyDataSetChanged();
+                                commentAdapter.notifyDataSetChanged();
                                 commentBinding.editComment.setText("");
                             } else {
                                 Toast.makeText(DiscussionCommentActivity.this, "Comment  Failed", Toast.LENGTH_SHORT).show();

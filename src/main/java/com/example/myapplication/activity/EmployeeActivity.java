@@ -39,11 +39,11 @@ public class EmployeeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_employee);
-        in();
+        initViews();
 
     }
 
-    private void in() {
+    private void initViews() {
         loginResponseArrayList = new ArrayList<>();
         names = new ArrayList<>();
         listEmplyoee = findViewById(R.id.listEmplyoee);

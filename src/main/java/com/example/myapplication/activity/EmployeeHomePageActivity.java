@@ -37,7 +37,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
 
     private ActivityEmployeeHomePageBinding homePageBinding;
     private List<TaskData> dataModelList;
-    private TaskAdaptor riderListAdaptor;
+    private TaskAdaptor taskAdaptor;
     /**
      * Paging state. pageNumber is the zero-based page sent as "page". totalCount is the server's
      * totalElements. loading blocks repeat page requests, and isLastPage stops paging once every
@@ -66,8 +66,8 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
         homePageBinding = DataBindingUtil.setContentView(this, R.layout.activity_employee_home_page);
         homePageBinding.setClick(new OnClickBar(this, this));
         dataModelList = new ArrayList<>();
-        riderListAdaptor = new TaskAdaptor(dataModelList, this);
-        homePageBinding.setAdaptor(riderListAdaptor);
+        taskAdaptor = new TaskAdaptor(dataModelList, this);
+        homePageBinding.setAdaptor(taskAdaptor);
         callApiList();
         // Admin is the string "1", compared ignoring case. A null flag counts as non-admin.
         if (Utils.getLogin(this).getIsAdmin() != null && Utils.getLogin(this).getIsAdmin().equalsIgnoreCase("1")) {
@@ -83,7 +83,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 loading = false;
                 isLastPage = false;
                 dataModelList.clear();
-                riderListAdaptor.notifyDataSetChanged();
+                taskAdaptor.notifyDataSetChanged();
                 callApiList();
                 // The spinner is hidden right away, before the reload's response arrives.
                 homePageBinding.swipe.setRefreshing(false);
@@ -114,7 +114,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 loading = false;
                 isLastPage = false;
                 dataModelList.clear();
-                riderListAdaptor.notifyDataSetChanged();
+                taskAdaptor.notifyDataSetChanged();
                 status = "";
                 if (isCallFromFil) {
                     callApiListId(emId + "");
@@ -135,7 +135,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 loading = false;
                 isLastPage = false;
                 dataModelList.clear();
-                riderListAdaptor.notifyDataSetChanged();
+                taskAdaptor.notifyDataSetChanged();
                 status = "pending";
                 if (isCallFromFil) {
                     callApiListId(emId + "");
@@ -157,7 +157,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 isLastPage = false;
                 dataModelList.clear();
                 status = "complete";
-                riderListAdaptor.notifyDataSetChanged();
+                taskAdaptor.notifyDataSetChanged();
                 if (isCallFromFil) {
                     callApiListId(emId + "");
                 } else {
@@ -173,13 +173,13 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fires on scroll-state changes when the last row is visible.
-                if (linearLayoutManager.findLastVisibleItemPosition() == riderListAdaptor.getItemCount() - 1) {
+                if (linearLayoutManager.findLastVisibleItemPosition() == taskAdaptor.getItemCount() - 1) {
                     if (!loading && !isLastPage) {
                         loading = true;
                         // Example: totalCount 25 with 10 rows shown requests page 1; with 20 rows,
                         // page 2. At 25, no request is made. loading is cleared by a reset, by a
                         // response that still leaves items unloaded, or by pageNotLoaded.
-                        if (totalCount > riderListAdaptor.getItemCount()) {
+                        if (totalCount > taskAdaptor.getItemCount()) {
                             pageNumber++;
                             if (isCallFromFil) {
                                 callApiListId(emId + "");
@@ -227,7 +227,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 isLastPage = false;
                 dataModelList.clear();
                 status = string;
-                riderListAdaptor.notifyDataSetChanged();
+                taskAdaptor.notifyDataSetChanged();
                 if (isCallFromFil) {
                     callApiListId(emId + "");
                 } else {
@@ -256,7 +256,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                 // emptied list.
                 callApiListId(emId + "");
                 dataModelList.clear();
-                riderListAdaptor.notifyDataSetChanged();
+                taskAdaptor.notifyDataSetChanged();
                 homePageBinding.reqiremen.setText(data.getStringExtra("name"));
             }
         }
@@ -292,7 +292,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                         if (dataList.getContent() != null && dataList.getContent().size() != 0) {
                             totalCount = dataList.getTotalElements();
                             dataModelList.addAll(dataList.getContent());
-                            riderListAdaptor.notifyDataSetChanged();
+                            taskAdaptor.notifyDataSetChanged();
                             // Paging ends when the loaded count equals totalElements exactly.
                             if (totalCount == dataModelList.size()) {
                                 isLastPage = true;
@@ -304,7 +304,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                         } else {
                             // An empty page rebinds the same adapter, so the rows already shown
                             // stay.
-                            homePageBinding.setAdaptor(riderListAdaptor);
+                            homePageBinding.setAdaptor(taskAdaptor);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -360,7 +360,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                         if (dataList.getContent() != null && dataList.getContent().size() != 0) {
                             totalCount = dataList.getTotalElements();
                             dataModelList.addAll(dataList.getContent());
-                            riderListAdaptor.notifyDataSetChanged();
+                            taskAdaptor.notifyDataSetChanged();
                             if (totalCount == dataModelList.size()) {
                                 isLastPage = true;
                             } else {
@@ -368,7 +368,7 @@ public class EmployeeHomePageActivity extends AppCompatActivity {
                                 loading = false;
                             }
 
-                            homePageBinding.setAdaptor(riderListAdaptor);
+                            homePageBinding.setAdaptor(taskAdaptor);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -25,26 +25,26 @@ import retrofit2.Response;
  */
 public class HolidayActivity extends AppCompatActivity {
 
-    ActivityHolidayBinding homePageBinding;
+    ActivityHolidayBinding holidayBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        homePageBinding = DataBindingUtil.setContentView(this, R.layout.activity_holiday);
+        holidayBinding = DataBindingUtil.setContentView(this, R.layout.activity_holiday);
         // The grid manager is set before the first load binds an adapter.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        homePageBinding.recViewLoad.setLayoutManager(gridLayoutManager);
+        holidayBinding.recViewLoad.setLayoutManager(gridLayoutManager);
         callApiList();
 
-        homePageBinding.setClick(new OnClickBar(this, this));
+        holidayBinding.setClick(new OnClickBar(this, this));
 
-        homePageBinding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        holidayBinding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Refresh refetches everything. The spinner is cleared at once, not when the
                 // response arrives.
                 callApiList();
-                homePageBinding.swipe.setRefreshing(false);
+                holidayBinding.swipe.setRefreshing(false);
             }
         });
     }
@@ -64,7 +64,7 @@ public class HolidayActivity extends AppCompatActivity {
                             // one, so refreshing never duplicates rows. An empty result leaves the
                             // previous adapter bound.
                             HolidayAdapter holidayAdapter = new HolidayAdapter(dataList.getContent(), HolidayActivity.this);
-                            homePageBinding.setAdaptor(holidayAdapter);
+                            holidayBinding.setAdaptor(holidayAdapter);
 
 
                         }

@@ -101,12 +101,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Opens the social pages in a browser. View ids and field names do not match: imgEin is bound
-     * to imgeli and imgInstagram to imgein, so keep these pairs together when editing the layout.
+     * Opens the social pages in a browser. The LinkedIn icon's id is imgeli and the Instagram
+     * icon's is imgein.
      */
     private void onClickSocial() {
         ImageView imgeFb = findViewById(R.id.imgeFb);
-        ImageView imgEin = findViewById(R.id.imgeli);
+        ImageView imgLinkedIn = findViewById(R.id.imgeli);
         ImageView imgInstagram = findViewById(R.id.imgein);
         imgeFb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
             }
         });
-        imgEin.setOnClickListener(new View.OnClickListener() {
+        imgLinkedIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Utils.startOpenWebPage(HomeActivity.this, "https://www.linkedin.com/company/example-company");

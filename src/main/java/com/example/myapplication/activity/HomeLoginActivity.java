@@ -67,25 +67,25 @@ public class HomeLoginActivity extends AppCompatActivity {
      * Builds a three-slice pie of percentages. Each value is completed or allocated hours divided
      * by expected hours, times 100: 6 of 8 hours gives 0.75, shown as 75.
      */
-    private void callChart(Data versionsData) {
+    private void callChart(Data analysisData) {
         pieChart = binding.piechart;
         ArrayList<PieEntry> yvalues = new ArrayList<PieEntry>();
 
         // parseFloat throws on a null or non-numeric string. The exception reaches the catch in
         // the calling callback before setData, so the chart stays as it was. Expected hours of 0,
         // as on a holiday, give a value of 0 rather than Infinity or NaN.
-        float dayWiseTotalWorkHoursCompleted = Float.parseFloat(versionsData.getDayWiseTotalWorkHoursCompleted());
-        float dayWiseExpectedWorkHours = Float.parseFloat(versionsData.getDayWiseExpectedWorkHours());
+        float dayWiseTotalWorkHoursCompleted = Float.parseFloat(analysisData.getDayWiseTotalWorkHoursCompleted());
+        float dayWiseExpectedWorkHours = Float.parseFloat(analysisData.getDayWiseExpectedWorkHours());
         float valueDayWise = dayWiseExpectedWorkHours == 0 ? 0 : dayWiseTotalWorkHoursCompleted / dayWiseExpectedWorkHours;
         float perDayWise = valueDayWise * 100;
 
-        float dayWiseTotalWorkAllocatedToEmployees = Float.parseFloat(versionsData.getDayWiseTotalWorkAllocatedToEmployees());
+        float dayWiseTotalWorkAllocatedToEmployees = Float.parseFloat(analysisData.getDayWiseTotalWorkAllocatedToEmployees());
         float valueDayWiseAllocated = dayWiseExpectedWorkHours == 0 ? 0 : dayWiseTotalWorkAllocatedToEmployees / dayWiseExpectedWorkHours;
         float perDayWiseAllocated = valueDayWiseAllocated * 100;
 
 
-        float monthWiseTotalWorkHoursCompleted = Float.parseFloat(versionsData.getMonthWiseTotalWorkHoursCompleted());
-        float monthWiseExpectedWorkHours = Float.parseFloat(versionsData.getMonthWiseExpectedWorkHours());
+        float monthWiseTotalWorkHoursCompleted = Float.parseFloat(analysisData.getMonthWiseTotalWorkHoursCompleted());
+        float monthWiseExpectedWorkHours = Float.parseFloat(analysisData.getMonthWiseExpectedWorkHours());
         float valueMonthWise = monthWiseExpectedWorkHours == 0 ? 0 : monthWiseTotalWorkHoursCompleted / monthWiseExpectedWorkHours;
         float perMonthWise = valueMonthWise * 100;
 
@@ -148,12 +148,12 @@ public class HomeLoginActivity extends AppCompatActivity {
                         System.out.println("the data is " + String.valueOf(response.body()));
                         Gson gson = new Gson();
                         // A null body, as on an error status, throws here and is caught below.
-                        Analyics listId = gson.fromJson(response.body().toString(), Analyics.class);
-                        if (listId.getData() != null) {
+                        Analyics analytics = gson.fromJson(response.body().toString(), Analyics.class);
+                        if (analytics.getData() != null) {
                             // The model is bound before the chart is built, so the text fields
                             // update even if chart parsing fails.
-                            binding.setModel(listId.getData());
-                            callChart(listId.getData());
+                            binding.setModel(analytics.getData());
+                            callChart(analytics.getData());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -193,10 +193,10 @@ public class HomeLoginActivity extends AppCompatActivity {
                     try {
                         System.out.println("the data is " + String.valueOf(response.body()));
                         Gson gson = new Gson();
-                        Analyics listId = gson.fromJson(response.body().toString(), Analyics.class);
-                        if (listId.getData() != null) {
-                            binding.setModel(listId.getData());
-                            callChart(listId.getData());
+                        Analyics analytics = gson.fromJson(response.body().toString(), Analyics.class);
+                        if (analytics.getData() != null) {
+                            binding.setModel(analytics.getData());
+                            callChart(analytics.getData());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -23,7 +23,7 @@ import retrofit2.Response;
  * Lists leave records. Admins see every record, and others see only their own.
  */
 public class LeaveActivity extends AppCompatActivity {
-    ActivityLeaveBinding homePageBinding;
+    ActivityLeaveBinding leaveBinding;
     /**
      * Set to true for admins and never reset here. It is passed to the adapter.
      */
@@ -32,10 +32,10 @@ public class LeaveActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        homePageBinding = DataBindingUtil.setContentView(this, R.layout.activity_leave);
-        homePageBinding.setClick(new OnClickBar(this, this));
+        leaveBinding = DataBindingUtil.setContentView(this, R.layout.activity_leave);
+        leaveBinding.setClick(new OnClickBar(this, this));
         callApiList();
-        homePageBinding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        leaveBinding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 /*
@@ -44,32 +44,32 @@ public class LeaveActivity extends AppCompatActivity {
                 callApiList();
                 // The call is asynchronous, so the indicator is hidden at once, before the new
                 // list arrives.
-                homePageBinding.swipe.setRefreshing(false);
+                leaveBinding.swipe.setRefreshing(false);
             }
         });
     }
 
     private void callApiList() {
         if (Utils.isNetworkConnected(LeaveActivity.this)) {
-            String id = "api/Leaves/Employee?employeeId=" + Utils.getLogin(LeaveActivity.this).getId();
+            String apiName = "api/Leaves/Employee?employeeId=" + Utils.getLogin(LeaveActivity.this).getId();
             if (Utils.getLogin(LeaveActivity.this).getIsAdmin() != null && Utils.getLogin(LeaveActivity.this).getIsAdmin().equalsIgnoreCase("1")) {
                 isAdmin = true;
                 // Admins query the whole leaves list instead of one employee's.
-                id = "api/Leaves/";
+                apiName = "api/Leaves/";
             }
-            Utils.getInterfaceService().getTask(id).enqueue(new Callback<JsonObject>() {
+            Utils.getInterfaceService().getTask(apiName).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         System.out.println("the data is " + String.valueOf(response.body()));
                         Gson gson = new Gson();
-                        LeaveList listId = gson.fromJson(response.body().toString(), LeaveList.class);
+                        LeaveList leaveList = gson.fromJson(response.body().toString(), LeaveList.class);
                         // Any list, even an empty one, replaces the adapter, so a refresh never
                         // keeps rows the server no longer has. A null list keeps the bound one.
-                        if (listId.getContent() != null) {
+                        if (leaveList.getContent() != null) {
 
-                            LeaveAdaper leaveAdaper = new LeaveAdaper(listId.getContent(), LeaveActivity.this, isAdmin);
-                            homePageBinding.setAdaptor(leaveAdaper);
+                            LeaveAdaper leaveAdaper = new LeaveAdaper(leaveList.getContent(), LeaveActivity.this, isAdmin);
+                            leaveBinding.setAdaptor(leaveAdaper);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -28,18 +28,18 @@ import retrofit2.Response;
 Activity of login activity for login
  */
 public class LoginActivity extends AppCompatActivity {
-    private ActivityLoginBinding activityMainBinding;
+    private ActivityLoginBinding loginBinding;
     private LoginPostData loginPostData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        loginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         loginPostData = new LoginPostData();
-        activityMainBinding.setLogin(loginPostData);
+        loginBinding.setLogin(loginPostData);
         // Firebase is initialised here so Calllogin can ask FirebaseInstanceId for the push token.
         FirebaseApp.initializeApp(LoginActivity.this);
-        activityMainBinding.btnLogin.setOnClickListener(new View.OnClickListener() {
+        loginBinding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Email is checked before password, so only the first empty field is reported.

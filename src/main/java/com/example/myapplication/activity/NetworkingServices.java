@@ -26,11 +26,11 @@ public class NetworkingServices extends AppCompatActivity {
     }
 
     /**
-     * Same social links as the home screen. imgEin is bound to imgeli and imgInstagram to imgein.
+     * Same social links as the home screen.
      */
     private void onClickSocial() {
         ImageView imgeFb=findViewById(R.id.imgeFb);
-        ImageView imgEin=findViewById(R.id.imgeli);
+        ImageView imgLinkedIn=findViewById(R.id.imgeli);
         ImageView imgInstagram=findViewById(R.id.imgein);
         imgeFb.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class NetworkingServices extends AppCompatActivity {
 
             }
         });
-        imgEin.setOnClickListener(new View.OnClickListener() {
+        imgLinkedIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Utils.startOpenWebPage(NetworkingServices.this,"https://www.linkedin.com/company/example-company");

@@ -33,8 +33,8 @@ import retrofit2.Response;
  */
 public class PostDiscussionActivity extends AppCompatActivity {
 
-    EditText textViewDate;
-    EditText editReason;
+    EditText editTopic;
+    EditText editDescription;
     Button buttonPost;
 
     final Calendar myCalendar = Calendar.getInstance();
@@ -49,8 +49,8 @@ public class PostDiscussionActivity extends AppCompatActivity {
 
     private void initViews() {
 
-        textViewDate = findViewById(R.id.textViewDate);
-        editReason = findViewById(R.id.editReason);
+        editTopic = findViewById(R.id.textViewDate);
+        editDescription = findViewById(R.id.editReason);
         buttonPost = findViewById(R.id.buttonPost);
 
 
@@ -68,21 +68,20 @@ public class PostDiscussionActivity extends AppCompatActivity {
 
 
     private void callApi() throws JSONException {
-        // The topic is read from textViewDate. An empty topic stops here, before any network check
-        // or progress dialog.
-        if (TextUtils.isEmpty(textViewDate.getText().toString())) {
+        // An empty topic stops here, before any network check or progress dialog.
+        if (TextUtils.isEmpty(editTopic.getText().toString())) {
             Toast.makeText(PostDiscussionActivity.this, "Select date", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(editReason.getText().toString())) {
+        if (TextUtils.isEmpty(editDescription.getText().toString())) {
             Toast.makeText(PostDiscussionActivity.this, "Enter Reason", Toast.LENGTH_SHORT).show();
             return;
         }
         if (Utils.isNetworkConnected(PostDiscussionActivity.this)) {
             Utils.progressDialog(PostDiscussionActivity.this);
             JsonObject jsonBody = new JsonObject();
-            jsonBody.addProperty("topic", textViewDate.getText().toString());
-            jsonBody.addProperty("description", editReason.getText().toString());
+            jsonBody.addProperty("topic", editTopic.getText().toString());
+            jsonBody.addProperty("description", editDescription.getText().toString());
             jsonBody.addProperty("employeeId", Utils.getLogin(PostDiscussionActivity.this).getId());
             jsonBody.addProperty("firstName", Utils.getLogin(PostDiscussionActivity.this).getFirstName());
             jsonBody.addProperty("lastName", Utils.getLogin(PostDiscussionActivity.this).getLastName());

@@ -33,15 +33,15 @@ public class PostProjectActivity extends AppCompatActivity {
 
 
 
-    private ActivityPostProjectBinding homeBinding;
+    private ActivityPostProjectBinding postProjectBinding;
 
       @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        homeBinding = DataBindingUtil.setContentView(this, R.layout.activity_post_project);
+        postProjectBinding = DataBindingUtil.setContentView(this, R.layout.activity_post_project);
 
-        homeBinding.buttonPost.setOnClickListener(new View.OnClickListener() {
+        postProjectBinding.buttonPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -58,12 +58,12 @@ public class PostProjectActivity extends AppCompatActivity {
     private void callApi() throws JSONException {
 
         // Both fields only need to be non-empty; their contents are not otherwise checked.
-        if (TextUtils.isEmpty(homeBinding.editDescription.getText().toString())) {
+        if (TextUtils.isEmpty(postProjectBinding.editDescription.getText().toString())) {
             Toast.makeText(PostProjectActivity.this, "Enter Description", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (TextUtils.isEmpty(homeBinding.editnumberOfHours.getText().toString())) {
+        if (TextUtils.isEmpty(postProjectBinding.editnumberOfHours.getText().toString())) {
             Toast.makeText(PostProjectActivity.this, "Enter Number Of Hours", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -72,8 +72,8 @@ public class PostProjectActivity extends AppCompatActivity {
         if (Utils.isNetworkConnected(PostProjectActivity.this)) {
             Utils.progressDialog(PostProjectActivity.this);
             JsonObject jsonBody = new JsonObject();
-            jsonBody.addProperty("description", homeBinding.editDescription.getText().toString());
-            jsonBody.addProperty("name", homeBinding.editnumberOfHours.getText().toString());
+            jsonBody.addProperty("description", postProjectBinding.editDescription.getText().toString());
+            jsonBody.addProperty("name", postProjectBinding.editnumberOfHours.getText().toString());
 
             Call<JsonObject> call = Utils.getInterfaceService().postProjet(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString()));
 

@@ -33,7 +33,7 @@ import retrofit2.Response;
 public class PostTaskActivity extends AppCompatActivity {
 
 
-    private ActivityPostTaskBinding homeBinding;
+    private ActivityPostTaskBinding postTaskBinding;
     private String emName, proName;
     /**
      * Ids stay 0 until a picker returns, and 0 is also used when the result lacks an "id" extra.
@@ -44,9 +44,9 @@ public class PostTaskActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        homeBinding = DataBindingUtil.setContentView(this, R.layout.activity_post_task);
+        postTaskBinding = DataBindingUtil.setContentView(this, R.layout.activity_post_task);
 
-        homeBinding.textEmployee.setOnClickListener(new View.OnClickListener() {
+        postTaskBinding.textEmployee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(PostTaskActivity.this, EmployeeActivity.class);
@@ -55,7 +55,7 @@ public class PostTaskActivity extends AppCompatActivity {
                 startActivityForResult(intent, 1);
             }
         });
-        homeBinding.textProject.setOnClickListener(new View.OnClickListener() {
+        postTaskBinding.textProject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(PostTaskActivity.this, ProjectActivity.class);
@@ -65,7 +65,7 @@ public class PostTaskActivity extends AppCompatActivity {
             }
         });
 
-        homeBinding.buttonPost.setOnClickListener(new View.OnClickListener() {
+        postTaskBinding.buttonPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -86,13 +86,13 @@ public class PostTaskActivity extends AppCompatActivity {
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             emName = data.getStringExtra("name");
             emId = data.getIntExtra("id", 0);
-            homeBinding.textEmployee.setText(emName);
+            postTaskBinding.textEmployee.setText(emName);
         }
 
         if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
             proName = data.getStringExtra("name");
             proId = data.getIntExtra("id", 0);
-            homeBinding.textProject.setText(proName);
+            postTaskBinding.textProject.setText(proName);
 
 
         }
@@ -100,15 +100,15 @@ public class PostTaskActivity extends AppCompatActivity {
 
     private void callApi() throws JSONException {
 
-        if (TextUtils.isEmpty(homeBinding.editDescription.getText().toString())) {
+        if (TextUtils.isEmpty(postTaskBinding.editDescription.getText().toString())) {
             Toast.makeText(PostTaskActivity.this, "Enter Description", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(homeBinding.editnumberOfHours.getText().toString())) {
+        if (TextUtils.isEmpty(postTaskBinding.editnumberOfHours.getText().toString())) {
             Toast.makeText(PostTaskActivity.this, "Enter Number Of Hours", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(homeBinding.editstoryPoints.getText().toString())) {
+        if (TextUtils.isEmpty(postTaskBinding.editstoryPoints.getText().toString())) {
             Toast.makeText(PostTaskActivity.this, "Enter Story Points", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -125,16 +125,16 @@ public class PostTaskActivity extends AppCompatActivity {
         if (Utils.isNetworkConnected(PostTaskActivity.this)) {
             Utils.progressDialog(PostTaskActivity.this);
             JsonObject jsonBody = new JsonObject();
-            jsonBody.addProperty("description", homeBinding.editDescription.getText().toString());
+            jsonBody.addProperty("description", postTaskBinding.editDescription.getText().toString());
             jsonBody.addProperty("name", emName);
             jsonBody.addProperty("employeeId", emId);
             // Hours and story points are sent as raw text, not parsed, so any non-empty input
             // passes validation.
-            jsonBody.addProperty("numberOfHours", homeBinding.editnumberOfHours.getText().toString());
+            jsonBody.addProperty("numberOfHours", postTaskBinding.editnumberOfHours.getText().toString());
             jsonBody.addProperty("projectId", proId);
             jsonBody.addProperty("projectName", proName);
             jsonBody.addProperty("status", "pending");
-            jsonBody.addProperty("storyPoints", homeBinding.editstoryPoints.getText().toString());
+            jsonBody.addProperty("storyPoints", postTaskBinding.editstoryPoints.getText().toString());
             jsonBody.addProperty("assignedBy", Utils.getLogin(PostTaskActivity.this).getId());
             // First and last name joined by a single space.
             jsonBody.addProperty("assignedByName", Utils.getLogin(PostTaskActivity.this).getFirstName()+" "+Utils.getLogin(PostTaskActivity.this).getLastName());

@@ -29,14 +29,14 @@ import retrofit2.Response;
  * id to the caller with RESULT_OK.
  */
 public class ProjectActivity extends AppCompatActivity {
-    private ListView listEmplyoee;
+    private ListView listProject;
     private ArrayAdapter adapter;
     private ArrayList<String> names;
     /**
      * Kept index-aligned with names. Both start empty, and names is filled from this list in the
      * same order, so ListView position i maps to element i here.
      */
-    private ArrayList<ProjectData> loginResponseArrayList;
+    private ArrayList<ProjectData> projectArrayList;
     // The loading dialog, dismissed at onDestroy if the answer has not come by then.
     private ProgressDialog progressBar;
 
@@ -44,25 +44,25 @@ public class ProjectActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_project);
-        in();
+        initViews();
     }
 
-    private void in() {
-        loginResponseArrayList = new ArrayList<>();
+    private void initViews() {
+        projectArrayList = new ArrayList<>();
         names = new ArrayList<>();
-        listEmplyoee = findViewById(R.id.listEmplyoee);
+        listProject = findViewById(R.id.listEmplyoee);
         // The adapter wraps names directly, so rows added later appear after notifyDataSetChanged.
         adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names);
-        listEmplyoee.setAdapter(adapter);
+        listProject.setAdapter(adapter);
         callApiList();
-        listEmplyoee.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listProject.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The result reaches the caller only if it started this activity for a result, and
                 // reads the "name" and "id" keys.
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("name", names.get(i));
-                returnIntent.putExtra("id", loginResponseArrayList.get(i).getId());
+                returnIntent.putExtra("id", projectArrayList.get(i).getId());
                 setResult(Activity.RESULT_OK, returnIntent);
                 finish();
 
@@ -92,13 +92,13 @@ public class ProjectActivity extends AppCompatActivity {
                     // still dismissed below.
                     try {
                         System.out.println("the data is " + response.body());
-                        ProjectList loginResponse = new Gson().fromJson(response.body().toString(), ProjectList.class);
+                        ProjectList projectList = new Gson().fromJson(response.body().toString(), ProjectList.class);
 
                         // Null or empty content leaves both lists unchanged.
-                        if (loginResponse.getContent() != null && loginResponse.getContent().size() != 0) {
-                            loginResponseArrayList.addAll(loginResponse.getContent());
-                            for (int i = 0; i < loginResponseArrayList.size(); i++)
-                                names.add(loginResponseArrayList.get(i).getName());
+                        if (projectList.getContent() != null && projectList.getContent().size() != 0) {
+                            projectArrayList.addAll(projectList.getContent());
+                            for (int i = 0; i < projectArrayList.size(); i++)
+                                names.add(projectArrayList.get(i).getName());
                             adapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {

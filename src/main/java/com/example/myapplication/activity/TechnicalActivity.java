@@ -56,7 +56,7 @@ public class TechnicalActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        HorizantalAdaptor horizantalAdaptor = new HorizantalAdaptor(this, arrayList());
+        HorizantalAdaptor horizantalAdaptor = new HorizantalAdaptor(this, databaseSkills());
 
         recHorizantal.setAdapter(horizantalAdaptor);
         recHorizantal.setLayoutManager(linearLayoutManager);
@@ -65,7 +65,7 @@ public class TechnicalActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        HorizantalAdaptor horizantalAdaptor1 = new HorizantalAdaptor(this, arrayList1());
+        HorizantalAdaptor horizantalAdaptor1 = new HorizantalAdaptor(this, programmingSkills());
 
         recHorizantal1.setAdapter(horizantalAdaptor1);
         recHorizantal1.setLayoutManager(linearLayoutManager1);
@@ -73,9 +73,9 @@ public class TechnicalActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        // recHorizantal2 is fed arrayList3, and recHorizantal3 below is fed arrayList2, so the
-        // on-screen row order differs from the method order.
-        HorizantalAdaptor horizantalAdaptor2 = new HorizantalAdaptor(this, arrayList3());
+        // recHorizantal2 is fed designSkills, and recHorizantal3 below is fed graphicsSkills, so
+        // the on-screen row order differs from the method order.
+        HorizantalAdaptor horizantalAdaptor2 = new HorizantalAdaptor(this, designSkills());
 
         recHorizantal2.setAdapter(horizantalAdaptor2);
         recHorizantal2.setLayoutManager(linearLayoutManager2);
@@ -84,7 +84,7 @@ public class TechnicalActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this);
         linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        HorizantalAdaptor horizantalAdaptor3 = new HorizantalAdaptor(this, arrayList2());
+        HorizantalAdaptor horizantalAdaptor3 = new HorizantalAdaptor(this, graphicsSkills());
 
         recHorizantal3.setAdapter(horizantalAdaptor3);
         recHorizantal3.setLayoutManager(linearLayoutManager3);
@@ -96,19 +96,19 @@ public class TechnicalActivity extends AppCompatActivity {
      * every item but the first starts with a blank: "ORACLE, SQL SERVER" gives "ORACLE" and " SQL
      * SERVER".
      */
-    private ArrayList<String> arrayList() {
-        String abstractConcept = "ORACLE, SQL SERVER, ACCESS, MYSQL, POSTGRE SQL, PL/ SQL, SYBASE";
-        String[] split = abstractConcept.split(",");
+    private ArrayList<String> databaseSkills() {
+        String skills = "ORACLE, SQL SERVER, ACCESS, MYSQL, POSTGRE SQL, PL/ SQL, SYBASE";
+        String[] split = skills.split(",");
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.addAll(Arrays.asList(split));
         return arrayList;
 
     }
 
-    private ArrayList<String> arrayList1() {
+    private ArrayList<String> programmingSkills() {
         // Words with no comma between them stay one item, such as ".NET CF JAVA". Repeated entries
         // become separate items, and the spaces around " VISUAL FOXPRO " remain.
-        String abstractConcept = "C, C++, VC++, C#, VC++, .NET VB, " +
+        String skills = "C, C++, VC++, C#, VC++, .NET VB, " +
                 " VB.NET, MS.NET, .NET CF JAVA, JSP, EJB, JAVA SCRIPT, SERVLET ASP, ASP.NET CRYSTAL REPORTS 9.0 FOR .NET ORACLE D2K," +
                 " FORMS AND REPORTS POWER BUILDER, " +
                 " XML, XSL, XPATH, XML ENCRYPTION CASTOR XML BINDING, " +
@@ -117,28 +117,28 @@ public class TechnicalActivity extends AppCompatActivity {
                 " CGI, DCE COM, DCOM, MS EXCHANGE SOAP, " +
                 " DEVELOPER 2K POWER BUILDER, " +
                 " VISUAL FOXPRO ";
-        String[] split = abstractConcept.split(",");
+        String[] split = skills.split(",");
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.addAll(Arrays.asList(split));
         return arrayList;
 
     }
 
-    private ArrayList<String> arrayList2() {
+    private ArrayList<String> graphicsSkills() {
         // Spaces before commas stay as well, so "IMAGE EDITING , PHOTO-FINISHING" yields "IMAGE
         // EDITING " and " PHOTO-FINISHING".
-        String abstractConcept = "GRAPHICS INTERFACE APPLICATION DEVELOPMENT, IMAGE EDITING , PHOTO-FINISHING ,VECTOR DRAWING ,INTERACTIVE GRAPHICS, HTML AUTHORING, WEB PUBLISHING," +
+        String skills = "GRAPHICS INTERFACE APPLICATION DEVELOPMENT, IMAGE EDITING , PHOTO-FINISHING ,VECTOR DRAWING ,INTERACTIVE GRAPHICS, HTML AUTHORING, WEB PUBLISHING," +
                 " AUDIO/ VIDEO EDITING (STREAMING MEDIA), 3-D IMAGE/  360° PANORAMA RENDERING ,VRML ANIMATED GRAPHICS ,  ADOBE PHOTOSHOP, MACROMEDIA DREAM WEAVER";
-        String[] split = abstractConcept.split(",");
+        String[] split = skills.split(",");
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.addAll(Arrays.asList(split));
         return arrayList;
 
     }
 
-    private ArrayList<String> arrayList3() {
-        String abstractConcept = "UML / RATIONAL, UNIFIED PROCESS, DESIGN PATTERNS ,ER MODELING, OOPS, MICROSOFT NET FRAMEWORK 1.1, AGILE MICROSOFT DEVELOPMENT ENVIRONMENT 2003";
-        String[] split = abstractConcept.split(",");
+    private ArrayList<String> designSkills() {
+        String skills = "UML / RATIONAL, UNIFIED PROCESS, DESIGN PATTERNS ,ER MODELING, OOPS, MICROSOFT NET FRAMEWORK 1.1, AGILE MICROSOFT DEVELOPMENT ENVIRONMENT 2003";
+        String[] split = skills.split(",");
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.addAll(Arrays.asList(split));
         return arrayList;
@@ -150,24 +150,24 @@ public class TechnicalActivity extends AppCompatActivity {
      * this activity as the context.
      */
     private void onClickSocial() {
-        ImageView imageView = findViewById(R.id.imgeFb);
-        ImageView imageView1 = findViewById(R.id.imgeli);
-        ImageView imageView2 = findViewById(R.id.imgein);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        ImageView imgFb = findViewById(R.id.imgeFb);
+        ImageView imgLinkedIn = findViewById(R.id.imgeli);
+        ImageView imgInstagram = findViewById(R.id.imgein);
+        imgFb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Utils.startOpenWebPage(TechnicalActivity.this, "https://www.facebook.com/examplecompany/");
 
             }
         });
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        imgLinkedIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Utils.startOpenWebPage(TechnicalActivity.this, "https://www.linkedin.com/company/example-company");
 
             }
         });
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        imgInstagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Utils.startOpenWebPage(TechnicalActivity.this, "https://instagram.com/example_company");

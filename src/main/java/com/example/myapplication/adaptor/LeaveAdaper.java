@@ -132,7 +132,7 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
      * Posts the new status for one leave entry and updates that row locally when the server
      * reports success. Without a connection it only calls Utils.ToastNet.
      */
-    private void getRideId(LeaveData dataModel, int position, String status) {
+    private void changeStatus(LeaveData dataModel, int position, String status) {
         if (Utils.isNetworkConnected(context)) {
             JsonObject jsonObject = new JsonObject();
 
@@ -191,7 +191,7 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
      * Asks for confirmation, and only "Yes" sends the request. The dialog is cancelable, so back
      * or an outside tap dismisses it without a change.
      */
-    private void onCallDialog(LeaveData taskData, int position, String status) {
+    private void onCallDialog(LeaveData leaveData, int position, String status) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage("Do you want to change status?");
         builder.setCancelable(true);
@@ -200,7 +200,7 @@ public class LeaveAdaper extends RecyclerView.Adapter<LeaveAdaper.ViewHolder> {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         try {
-                            getRideId(taskData, position, status);
+                            changeStatus(leaveData, position, status);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -85,10 +85,10 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
             holder.itemRowBinding.textviewnumberOfHours.setBackground(context.getResources().getDrawable(R.drawable.circle_red));
         }
         // Show only the day part of the date
-        String []getDayList = dataModel.getDate().split(" ");
+        String []dateParts = dataModel.getDate().split(" ");
         // The date is split on single spaces. A value with no space is shown whole, and an empty
         // value shows empty text.
-        holder.itemRowBinding.txtDate.setText(getDayList[0]);
+        holder.itemRowBinding.txtDate.setText(dateParts[0]);
 
     }
 
@@ -117,25 +117,25 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
      * Sends the whole task back with status forced to "Complete"; the other fields are copied from
      * data. Without a network connection only Utils.ToastNet runs.
      */
-    private void getRideId(TaskData data, final int position) {
+    private void markTaskComplete(TaskData data, final int position) {
         if (Utils.isNetworkConnected(context)) {
             // The progress dialog is shown before the call and dismissed in both callbacks.
             final ProgressDialog progressBar = new ProgressDialog(context);
             progressBar.setMessage("Loading.....");
             progressBar.show();
-            JsonObject ojbRegularJob = new JsonObject();
-            ojbRegularJob.addProperty( "description",data.getDescription());
-            ojbRegularJob.addProperty( "employeeId",data.getEmployeeId());
-            ojbRegularJob.addProperty("id", data.getId());
-            ojbRegularJob.addProperty("name", data.getName());
-            ojbRegularJob.addProperty("numberOfHours", data.getNumberOfHours());
-            ojbRegularJob.addProperty("projectId",data.getProjectId());
-            ojbRegularJob.addProperty("projectName",data.getProjectName());
-            ojbRegularJob.addProperty("status","Complete");
-            ojbRegularJob.addProperty("storyPoints",data.getStoryPoints());
+            JsonObject jsonBody = new JsonObject();
+            jsonBody.addProperty( "description",data.getDescription());
+            jsonBody.addProperty( "employeeId",data.getEmployeeId());
+            jsonBody.addProperty("id", data.getId());
+            jsonBody.addProperty("name", data.getName());
+            jsonBody.addProperty("numberOfHours", data.getNumberOfHours());
+            jsonBody.addProperty("projectId",data.getProjectId());
+            jsonBody.addProperty("projectName",data.getProjectName());
+            jsonBody.addProperty("status","Complete");
+            jsonBody.addProperty("storyPoints",data.getStoryPoints());
             Call<JsonObject> completeTask = Utils.getInterfaceService().completeTask(RequestBody.create(
                     okhttp3.MediaType.parse(
-                            "application/json; charset=utf-8"), (ojbRegularJob.toString())));
+                            "application/json; charset=utf-8"), (jsonBody.toString())));
             completeTask.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -188,7 +188,7 @@ public class TaskAdaptor extends RecyclerView.Adapter<TaskAdaptor.ViewHolder> {
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 try {
-                    getRideId(taskData,position);
+                    markTaskComplete(taskData,position);
 
 
                 } catch (Exception e) {

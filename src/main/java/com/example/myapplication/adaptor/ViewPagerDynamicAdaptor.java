@@ -13,10 +13,9 @@ import com.example.myapplication.R;
 import java.util.ArrayList;
 
 /**
- * Shows caller-supplied drawable ids. The holder class is named ViewPager, so the androidx
- * ViewPager can't be used by its simple name in this file.
+ * Shows caller-supplied drawable ids.
  */
-public class ViewPagerDynamicAdaptor extends RecyclerView.Adapter<ViewPagerDynamicAdaptor.ViewPager> {
+public class ViewPagerDynamicAdaptor extends RecyclerView.Adapter<ViewPagerDynamicAdaptor.ViewHolder> {
 
     private  LayoutInflater layoutInflater;
     private ArrayList<Integer> images;
@@ -29,13 +28,13 @@ public class ViewPagerDynamicAdaptor extends RecyclerView.Adapter<ViewPagerDynam
     }
 
     @Override
-    public ViewPager onCreateViewHolder(ViewGroup viewType, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_image_expand,null);
-        return new ViewPager(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewPager holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Every element must be a drawable resource id.
         holder.imageView.setImageResource(images.get(position));
     }
@@ -45,9 +44,9 @@ public class ViewPagerDynamicAdaptor extends RecyclerView.Adapter<ViewPagerDynam
         return images.size();
     }
 
-    public class ViewPager extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
-        public ViewPager(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.imageView);
         }

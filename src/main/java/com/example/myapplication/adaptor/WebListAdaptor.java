@@ -20,12 +20,12 @@ import java.util.ArrayList;
 public class WebListAdaptor  extends  RecyclerView.Adapter<WebListAdaptor.ViewHolder> {
     private Context mContext;
     /**
-     * listLink must be at least as long as litName, because the row count comes from litName.
+     * listLink must be at least as long as listName, because the row count comes from listName.
      */
-    private ArrayList<String> litName, listLink;
-    public WebListAdaptor(Context mContext, ArrayList<String> litName, ArrayList<String> listLink) {
+    private ArrayList<String> listName, listLink;
+    public WebListAdaptor(Context mContext, ArrayList<String> listName, ArrayList<String> listLink) {
         this.mContext = mContext;
-        this.litName = litName;
+        this.listName = listName;
         this.listLink = listLink;
     }
 
@@ -37,7 +37,7 @@ public class WebListAdaptor  extends  RecyclerView.Adapter<WebListAdaptor.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        holder.name.setText(litName.get(position));
+        holder.name.setText(listName.get(position));
         holder.visit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class WebListAdaptor  extends  RecyclerView.Adapter<WebListAdaptor.ViewHo
 
     @Override
     public int getItemCount() {
-        return litName.size();
+        return listName.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -42,13 +42,13 @@ public class FilSheet extends BottomSheetDialogFragment {
 
     private void initViews(View view) {
 
-        TextView textPostTask = view.findViewById(R.id.textPostTask);
-        TextView textLeave = view.findViewById(R.id.textLeave);
-        TextView textAdd = view.findViewById(R.id.textAdd);
+        TextView textAll = view.findViewById(R.id.textPostTask);
+        TextView textPending = view.findViewById(R.id.textLeave);
+        TextView textComplete = view.findViewById(R.id.textAdd);
 
 
 
-        textPostTask.setOnClickListener(new View.OnClickListener() {
+        textAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The three options pass "", "Pending" and "Complete". The receiver decides what
@@ -60,7 +60,7 @@ public class FilSheet extends BottomSheetDialogFragment {
 
 
 
-        textLeave.setOnClickListener(new View.OnClickListener() {
+        textPending.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 filterData.onFilData("Pending");
@@ -69,7 +69,7 @@ public class FilSheet extends BottomSheetDialogFragment {
         });
 
 
-        textAdd.setOnClickListener(new View.OnClickListener() {
+        textComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 filterData.onFilData("Complete");

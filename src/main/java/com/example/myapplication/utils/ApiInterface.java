@@ -22,36 +22,36 @@ public interface ApiInterface {
                                         );
 
     @POST("api/UserDetails")
-    Call<JsonObject> Registration(@Body RequestBody registrationrbody);
+    Call<JsonObject> Registration(@Body RequestBody body);
 
 
     @POST("api/TripDetails")
-    Call<JsonObject> TripDetails(@Body RequestBody registrationrbody);
+    Call<JsonObject> TripDetails(@Body RequestBody body);
 
     @POST("api/BikeDetails")
-    Call<JsonObject> bikeRegistration(@Body RequestBody registrationrbody);
+    Call<JsonObject> bikeRegistration(@Body RequestBody body);
 
 
     @POST("api/Rides")
-    Call<JsonObject> stratRide(@Body RequestBody registrationrbody);
+    Call<JsonObject> stratRide(@Body RequestBody body);
 
     @PUT("api/Rides")
-    Call<JsonObject> endRide(@Body RequestBody registrationrbody);
+    Call<JsonObject> endRide(@Body RequestBody body);
 
 
     @POST("api/Leaves")
-    Call<JsonObject> postLeave(@Body RequestBody registrationrbody);
+    Call<JsonObject> postLeave(@Body RequestBody body);
 
   @PUT("api/Leaves")
-    Call<JsonObject> completeLeave(@Body RequestBody registrationrbody);
+    Call<JsonObject> completeLeave(@Body RequestBody body);
 
     @POST("api/Projects")
-    Call<JsonObject> postProjet(@Body RequestBody registrationrbody);
+    Call<JsonObject> postProjet(@Body RequestBody body);
 
 
 
     @POST("api/Tasks")
-    Call<JsonObject> postTask(@Body RequestBody registrationrbody);
+    Call<JsonObject> postTask(@Body RequestBody body);
 
     @PUT("api/Tasks")
     Call<JsonObject> completeTask(@Body RequestBody body);

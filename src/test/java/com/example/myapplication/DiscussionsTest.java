@@ -37,7 +37,7 @@ public class DiscussionsTest {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
     }
 
-    // Job 23: the discussions list; a row opens its thread with the discussion.
+    // The discussions list; a row opens its thread with the discussion.
     @Test
     public void discussionsListAndRowOpensThread() throws Exception {
         Intent thread = openThread();
@@ -47,7 +47,7 @@ public class DiscussionsTest {
         assertEquals("Release plan", discussion.getTopic());
     }
 
-    // Job 24: the thread lists its comments, and a posted one shows first and is stored.
+    // The thread lists its comments, and a posted one shows first and is stored.
     @Test
     public void threadListsAndPostsComment() throws Exception {
         Activity thread = AppHost.start(openThread());
@@ -65,7 +65,7 @@ public class DiscussionsTest {
         assertEquals("Ravi", stored.get("firstName").getAsString());
     }
 
-    // Job 24: the thread of a discussion whose starter has no last name shows the first name.
+    // The thread of a discussion whose starter has no last name shows the first name.
     @Test
     public void threadOfStarterWithoutLastNameShowsFirstName() throws Exception {
         DiscussionData discussion = new Gson().fromJson("{\"id\":1,\"topic\":\"Release plan\",\"firstName\":\"Ann\"}", DiscussionData.class);
@@ -74,7 +74,7 @@ public class DiscussionsTest {
         assertEquals("Ann ", ((TextView) thread.findViewById(R.id.textProfileName)).getText().toString());
     }
 
-    // Jobs 23, 24: the discussions and a thread out of reach are told to the user.
+    // The discussions and a thread out of reach are told to the user.
     @Test
     public void discussionsAndThreadOutOfReachAreTold() throws Exception {
         Intent thread = openThread();

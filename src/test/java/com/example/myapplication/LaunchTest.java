@@ -27,7 +27,7 @@ public class LaunchTest {
     @Rule
     public final AppHost.Backend backend = new AppHost.Backend();
 
-    // Job 1: with no login stored the launcher opens the home screen and closes itself.
+    // With no login stored the launcher opens the home screen and closes itself.
     @Test
     public void launcherWithoutLoginOpensHome() throws Exception {
         Activity splash = AppHost.start(AppHost.app().getPackageManager().getLaunchIntentForPackage(AppHost.app().getPackageName()));
@@ -35,7 +35,7 @@ public class LaunchTest {
         assertEquals(HomeActivity.class, AppHost.follow(splash).getClass());
     }
 
-    // Job 1 with a stored login, and job 29: the profile shows the login; log-out clears it and returns to the launcher.
+    // With a stored login the launcher opens the dashboard; the profile shows the login; log-out clears it and returns to the launcher.
     @Test
     public void storedLoginOpensDashboardAndProfileLogsOutToLauncher() throws Exception {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");

@@ -31,7 +31,7 @@ public class LeavesHolidaysTest {
     @Rule
     public final AppHost.Backend backend = new AppHost.Backend();
 
-    // Job 20: the holidays grid, each date split into title and subtitle.
+    // The holidays grid, each date split into title and subtitle.
     @Test
     public void holidaysShowAsTwoColumnGridWithDateSplit() throws Exception {
         RecyclerView grid = list(open("ravi.kumar@example.com", "ravi123", "Holidays"), 5);
@@ -42,7 +42,7 @@ public class LeavesHolidaysTest {
         assertTrue(AppHost.texts(card).contains("[Independence Day]"));
     }
 
-    // Job 21: an employee sees only their own leaves, never with the admin's buttons.
+    // An employee sees only their own leaves, never with the admin's buttons.
     @Test
     public void employeeSeesOwnLeavesWithoutButtons() throws Exception {
         RecyclerView leaves = list(open("ravi.kumar@example.com", "ravi123", "Leaves"), 2);
@@ -53,7 +53,7 @@ public class LeavesHolidaysTest {
         assertEquals("pending", text(AppHost.row(leaves, 1), R.id.txt_Category));
     }
 
-    // Job 21: an admin sees all leaves, the buttons on pending rows only, and each status's icon.
+    // An admin sees all leaves, the buttons on pending rows only, and each status's icon.
     @Test
     public void adminSeesAllLeavesButtonsOnPendingAndStatusIcons() throws Exception {
         RecyclerView leaves = list(open("asha.rao@example.com", "admin123", "Leaves"), 5);
@@ -66,7 +66,7 @@ public class LeavesHolidaysTest {
         assertIcon(AppHost.row(leaves, 2), R.drawable.ic_close, R.drawable.circle_red);
     }
 
-    // Job 21: the admin accepts a pending leave after "Yes".
+    // The admin accepts a pending leave after "Yes".
     @Test
     public void adminAcceptsPendingLeave() throws Exception {
         RecyclerView leaves = list(open("asha.rao@example.com", "admin123", "Leaves"), 5);
@@ -79,7 +79,7 @@ public class LeavesHolidaysTest {
         assertEquals("Accept", fetch("api/Leaves").getAsJsonArray("content").get(4).getAsJsonObject().get("status").getAsString());
     }
 
-    // Job 21: a status change the backend refuses leaves the row pending and is told.
+    // A status change the backend refuses leaves the row pending and is told.
     @Test
     public void refusedStatusChangeIsToldAndChangesNothing() throws Exception {
         RecyclerView leaves = list(open("asha.rao@example.com", "admin123", "Leaves"), 5);
@@ -91,7 +91,7 @@ public class LeavesHolidaysTest {
         assertEquals("pending", text(AppHost.row(leaves, 4), R.id.txt_Category));
     }
 
-    // Job 21: a refresh that finds no leaves left shows none.
+    // A refresh that finds no leaves left shows none.
     @Test
     public void refreshWithNoLeavesLeftShowsNone() throws Exception {
         Activity screen = open("ravi.kumar@example.com", "ravi123", "Leaves");
@@ -102,7 +102,7 @@ public class LeavesHolidaysTest {
         emptied.stop(0);
     }
 
-    // Jobs 20, 21: leaves and holidays out of reach are told to the user.
+    // Leaves and holidays out of reach are told to the user.
     @Test
     public void listsOutOfReachAreTold() throws Exception {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");

@@ -47,7 +47,7 @@ public class LoginDashboardTest {
     @Rule
     public final AppHost.Backend backend = new AppHost.Backend();
 
-    // Job 14: log-in from the drawer with good credentials stores the answer and opens the dashboard.
+    // Log-in from the drawer with good credentials stores the answer and opens the dashboard.
     @Test
     public void loginStoresAnswerAndOpensDashboard() throws Exception {
         Activity login = openLogin();
@@ -61,7 +61,7 @@ public class LoginDashboardTest {
         assertEquals(HomeLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // Job 14: empty e-mail, then empty password, are refused unsent; wrong credentials show the server's message.
+    // Empty e-mail, then empty password, are refused unsent; wrong credentials show the server's message.
     @Test
     public void loginRefusesEmptyFieldsInOrderAndWrongCredentials() throws Exception {
         Activity login = openLogin();
@@ -80,7 +80,7 @@ public class LoginDashboardTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // Job 15: the dashboard shows the employee's four counts and the chart's percentages from the analysis.
+    // The dashboard shows the employee's four counts and the chart's percentages from the analysis.
     @Test
     public void dashboardShowsOwnAnalysisAndChart() throws Exception {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
@@ -100,7 +100,7 @@ public class LoginDashboardTest {
         assertEquals(37.5f, slices.get(0).getValue(), 0.01f);
     }
 
-    // Jobs 15, 16: an admin picks an employee on the picker and the dashboard shows that employee's analysis.
+    // An admin picks an employee on the picker and the dashboard shows that employee's analysis.
     @Test
     public void adminPicksEmployeeAndSeesTheirAnalysis() throws Exception {
         AppHost.storeLogin("asha.rao@example.com", "admin123");
@@ -129,7 +129,7 @@ public class LoginDashboardTest {
         assertEquals("Ravi Kumar", ((android.widget.TextView) dashboard.findViewById(R.id.reqiremen)).getText().toString());
     }
 
-    // Job 16: a picker whose employees are out of reach tells the user.
+    // A picker whose employees are out of reach tells the user.
     @Test
     public void pickerOutOfReachIsTold() throws Exception {
         AppHost.unreachable();
@@ -138,7 +138,7 @@ public class LoginDashboardTest {
         assertEquals(0, ((ListView) picker.findViewById(R.id.listEmplyoee)).getCount());
     }
 
-    // Job 15: each bar item opens its screen and the post button shows the post sheet.
+    // Each bar item opens its screen and the post button shows the post sheet.
     @Test
     public void barOpensEachScreenAndPostSheet() throws Exception {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");

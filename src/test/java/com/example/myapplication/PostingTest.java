@@ -57,7 +57,7 @@ public class PostingTest {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
     }
 
-    // Job 30: the post sheet's four items open the four post screens.
+    // The post sheet's four items open the four post screens.
     @Test
     public void postSheetOpensPostScreens() throws Exception {
         AppCompatActivity dashboard = (AppCompatActivity) AppHost.launch();
@@ -70,7 +70,7 @@ public class PostingTest {
         }
     }
 
-    // Job 22: the leave form refuses a missing date, then a missing reason.
+    // The leave form refuses a missing date, then a missing reason.
     @Test
     public void leaveFormRefusesEmptyFieldsInOrder() throws Exception {
         Activity form = form(R.id.textLeave);
@@ -83,7 +83,7 @@ public class PostingTest {
         assertEquals(2, fetch("api/Leaves/Employee?employeeId=2").getAsJsonArray("content").size());
     }
 
-    // Job 22: a leave with its picked date and reason, refused once and told, is posted, stored pending under the employee.
+    // A leave with its picked date and reason, refused once and told, is posted, stored pending under the employee.
     @Test
     public void applyForLeave() throws Exception {
         Activity form = form(R.id.textLeave);
@@ -100,7 +100,7 @@ public class PostingTest {
         assertEquals("Ravi Kumar", stored.get("name").getAsString());
     }
 
-    // Job 25: the discussion form refuses a missing topic, then a missing description.
+    // The discussion form refuses a missing topic, then a missing description.
     @Test
     public void discussionFormRefusesEmptyFieldsInOrder() throws Exception {
         Activity form = form(R.id.textDiscussion);
@@ -113,7 +113,7 @@ public class PostingTest {
         assertEquals(2, fetch("api/discussion").getAsJsonArray("content").size());
     }
 
-    // Job 25: a discussion, refused once and told, is posted under the login's name.
+    // A discussion, refused once and told, is posted under the login's name.
     @Test
     public void postDiscussion() throws Exception {
         Activity form = form(R.id.textDiscussion);
@@ -129,7 +129,7 @@ public class PostingTest {
         assertEquals("Ravi Kumar", stored.get("firstName").getAsString() + " " + stored.get("lastName").getAsString());
     }
 
-    // Job 26: the project form refuses a missing description, then a missing name.
+    // The project form refuses a missing description, then a missing name.
     @Test
     public void projectFormRefusesEmptyFieldsInOrder() throws Exception {
         Activity form = form(R.id.textAdd);
@@ -142,7 +142,7 @@ public class PostingTest {
         assertEquals(3, fetch("api/Projects").getAsJsonArray("content").size());
     }
 
-    // Job 26: a good project, refused once and told, is posted and stored.
+    // A good project, refused once and told, is posted and stored.
     @Test
     public void postProject() throws Exception {
         Activity form = form(R.id.textAdd);
@@ -157,7 +157,7 @@ public class PostingTest {
         assertEquals("Client billing", stored.get("description").getAsString());
     }
 
-    // Job 27: the task form refuses each empty field in turn, the pickers' choices last.
+    // The task form refuses each empty field in turn, the pickers' choices last.
     @Test
     public void taskFormRefusesEmptyFieldsInOrder() throws Exception {
         Activity form = form(R.id.textPostTask);
@@ -179,7 +179,7 @@ public class PostingTest {
         assertEquals(2, fetch("api/Tasks/Employee?employeeId=3").getAsJsonArray("content").size());
     }
 
-    // Job 27: a task for the picked employee and project, refused once and told, is posted and stored.
+    // A task for the picked employee and project, refused once and told, is posted and stored.
     @Test
     public void postTask() throws Exception {
         Activity form = form(R.id.textPostTask);
@@ -202,7 +202,7 @@ public class PostingTest {
         assertEquals("Ravi Kumar", stored.get("assignedByName").getAsString());
     }
 
-    // Job 28: the project picker lists the stored projects and returns the tapped one.
+    // The project picker lists the stored projects and returns the tapped one.
     @Test
     public void projectPickerReturnsTappedProject() throws Exception {
         Activity form = form(R.id.textPostTask);
@@ -222,7 +222,7 @@ public class PostingTest {
         assertEquals(3, shadowOf(picker).getResultIntent().getIntExtra("id", 0));
     }
 
-    // Job 28: a picker closed while its projects load takes its loading dialog along; a refused list is told.
+    // A picker closed while its projects load takes its loading dialog along; a refused list is told.
     @Test
     public void projectPickerClosedWhileLoadingOrRefusedList() throws Exception {
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {

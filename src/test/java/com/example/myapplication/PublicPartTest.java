@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 2 to 13: the public part, each screen opened from the home screen the launcher leads to. */
+/** The public part, each screen opened from the home screen the launcher leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicPartTest {
 
@@ -58,7 +58,7 @@ public class PublicPartTest {
         home = AppHost.launch();
     }
 
-    // Job 2: drawer items.
+    // Drawer items.
     @Test
     public void drawerItemsOpenTheirScreens() {
         String[] items = {"Employee Login", "Products", "About Us", "Services", "Contact Us"};
@@ -69,7 +69,7 @@ public class PublicPartTest {
         }
     }
 
-    // Job 2: img_menu. DrawerLayout slides only while a draw pass calls computeScroll; no draw runs here, so the frames are driven by hand.
+    // The img_menu button toggles the drawer. DrawerLayout slides only while a draw pass calls computeScroll; no draw runs here, so the frames are driven by hand.
     @Test
     public void menuIconTogglesDrawer() {
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
@@ -81,7 +81,7 @@ public class PublicPartTest {
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
     }
 
-    // Job 2: the six tiles and the products block.
+    // The six tiles and the products block.
     @Test
     public void tilesAndProductsBlockOpenTheirScreens() {
         int[] tiles = {R.id.llApp, R.id.llSoftware, R.id.llNetworking, R.id.llDigital, R.id.llWeb, R.id.llTechno, R.id.ll_Services};
@@ -93,7 +93,7 @@ public class PublicPartTest {
         }
     }
 
-    // Job 2: the services strip.
+    // The services strip.
     @Test
     public void everyServiceCardOpensServicesHub() {
         RecyclerView strip = home.findViewById(R.id.recView);
@@ -104,7 +104,7 @@ public class PublicPartTest {
         }
     }
 
-    // Job 2: the pager's auto-slide, run by a real-time Timer.
+    // The pager's auto-slide, run by a real-time Timer.
     @Test
     public void pagerSlidesByItself() throws InterruptedException {
         ViewPager pager = home.findViewById(R.id.viewPager);
@@ -118,7 +118,7 @@ public class PublicPartTest {
         assertTrue(System.currentTimeMillis() - start > 2000);
     }
 
-    // Job 2: closing the home screen stops the pager's timer.
+    // Closing the home screen stops the pager's timer.
     @Test
     public void closingHomeStopsPagerTimer() throws InterruptedException {
         Set<Thread> before = Thread.getAllStackTraces().keySet();
@@ -130,7 +130,7 @@ public class PublicPartTest {
         assertFalse(timer.isAlive());
     }
 
-    // Job 2: social icons (the other screens wire theirs the same way).
+    // Social icons (the other screens wire theirs the same way).
     @Test
     public void socialIconsOpenTheirPagesInBrowser() {
         int[] icons = {R.id.imgeFb, R.id.imgeli, R.id.imgein};
@@ -144,7 +144,7 @@ public class PublicPartTest {
         }
     }
 
-    // Jobs 3 to 12: every screen opens from where the app opens it, and its title closes it.
+    // Every screen opens from where the app opens it, and its title closes it.
     @Test
     public void screensOpenAndTitleClosesThem() throws Exception {
         View[] entries = {AppHost.withText(home.findViewById(R.id.nav_view), "About Us"), AppHost.withText(home.findViewById(R.id.nav_view), "Services"),
@@ -162,7 +162,7 @@ public class PublicPartTest {
         }
     }
 
-    // Job 3: About's services strip.
+    // About's services strip.
     @Test
     public void aboutServiceCardOpensServicesHub() throws Exception {
         Activity about = open(home, AppHost.withText(home.findViewById(R.id.nav_view), "About Us"));
@@ -170,7 +170,7 @@ public class PublicPartTest {
         assertEquals(ServicesActivity.class.getName(), opened(about).getComponent().getClassName());
     }
 
-    // Job 4: the services hub's tiles.
+    // The services hub's tiles.
     @Test
     public void servicesHubTilesOpenTheirScreens() throws Exception {
         Activity hub = open(home, AppHost.withText(home.findViewById(R.id.nav_view), "Services"));
@@ -183,7 +183,7 @@ public class PublicPartTest {
         }
     }
 
-    // Jobs 5 and 6: each row of both product lists opens the overview with its code.
+    // Each row of both product lists opens the overview with its code.
     @Test
     public void productRowsOpenOverviewWithTheirCodes() throws Exception {
         int[] rows = {R.id.llTKD, R.id.llIminq, R.id.llKhaliseat, R.id.llAudit, R.id.hrms, R.id.llEebac};
@@ -201,7 +201,7 @@ public class PublicPartTest {
         assertEquals("Business Management", text(overview, R.id.textName));
     }
 
-    // Job 7: codes 1 to 8 fill the overview with their product; any other code keeps the layout's defaults.
+    // Codes 1 to 8 fill the overview with their product; any other code keeps the layout's defaults.
     @Test
     public void overviewShowsTheProductOfItsCode() throws Exception {
         String[] names = {"TKD", "ImInQ", "Buildnet", "Onestop HR", "KhaliSeat", "Audit", "Business Management", "Look and Earn"};
@@ -228,7 +228,7 @@ public class PublicPartTest {
         }
     }
 
-    // Job 10: sixteen client sites, each row's "visit" opens its own link.
+    // Sixteen client sites, each row's "visit" opens its own link.
     @Test
     public void webRowsVisitTheirSites() throws Exception {
         Activity web = open(home, home.findViewById(R.id.llWeb));
@@ -245,7 +245,7 @@ public class PublicPartTest {
         }
     }
 
-    // Jobs 2 to 12 open pages through Utils.startOpenWebPage: a link without a scheme gets http://, one with http or https is kept.
+    // The screens open pages through Utils.startOpenWebPage: a link without a scheme gets http://, one with http or https is kept.
     @Test
     public void linkWithoutSchemeGetsHttp() {
         String[][] links = {{"client.example", "http://client.example"}, {"http://a.example", "http://a.example"}, {"https://b.example", "https://b.example"}};
@@ -255,7 +255,7 @@ public class PublicPartTest {
         }
     }
 
-    // Job 11: four rows of skills split on commas only (spaces kept), the last two rows fed each other's list.
+    // Four rows of skills split on commas only (spaces kept), the last two rows fed each other's list.
     @Test
     public void technicalRowsShowSkillsSplitFromTheirLists() throws Exception {
         Activity technical = open(home, home.findViewById(R.id.llTechno));
@@ -273,7 +273,7 @@ public class PublicPartTest {
         assertEquals("  VISUAL FOXPRO ", ((TextView) AppHost.row(technical.findViewById(R.id.recHorizantal1), 33).findViewById(R.id.textName)).getText().toString());
     }
 
-    // Job 12: the map fragment asks for the map (Play services, not here, would answer); mail, web and dial actions.
+    // The map fragment asks for the map (Play services, not here, would answer); mail, web and dial actions.
     @Test
     public void contactAsksForMapAndSendsItsIntents() throws Exception {
         Activity contact = open(home, AppHost.withText(home.findViewById(R.id.nav_view), "Contact Us"));
@@ -303,7 +303,7 @@ public class PublicPartTest {
         }
     }
 
-    // Job 13: FullscreenActivity (nothing in the app starts it) opens on its layout.
+    // FullscreenActivity (nothing in the app starts it) opens on its layout.
     @Test
     public void fullscreenOpensOnItsLayout() throws Exception {
         Activity fullscreen = AppHost.start(new Intent(home, FullscreenActivity.class));

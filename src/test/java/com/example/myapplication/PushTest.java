@@ -32,7 +32,7 @@ public class PushTest {
     @Rule
     public final AppHost.Backend backend = new AppHost.Backend();
 
-    // Job 31: a task message posts a notification whose tap opens the task list.
+    // A task message posts a notification whose tap opens the task list.
     @Test
     public void taskMessagePostsNotificationOpeningTaskList() throws Exception {
         AppHost.storeLogin("ravi.kumar@example.com", "ravi123");
@@ -49,7 +49,7 @@ public class PushTest {
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
-    // Job 31: a message without a type posts no notification and does not crash the service.
+    // A message without a type posts no notification and does not crash the service.
     @Test
     public void messageWithoutTypePostsNothing() {
         deliver(new RemoteMessage.Builder("123456789012@gcm.googleapis.com").setMessageId("m-2").addData("body", "Hello").build());

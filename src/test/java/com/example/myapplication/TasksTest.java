@@ -51,7 +51,7 @@ public class TasksTest {
     @Rule
     public final AppHost.Backend backend = new AppHost.Backend();
 
-    // Job 17: an employee's own tasks, 10 a page, the next page on scroll up to totalElements; no update dialog.
+    // An employee's own tasks, 10 a page, the next page on scroll up to totalElements; no update dialog.
     @Test
     public void employeeSeesOwnTasksAndNextPageOnScroll() throws Exception {
         Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
@@ -73,7 +73,7 @@ public class TasksTest {
         }
     }
 
-    // Job 17: the tabs and the filter sheet reload the list with their status.
+    // The tabs and the filter sheet reload the list with their status.
     @Test
     public void tabsAndFilterSheetSendTheirStatus() throws Exception {
         AppCompatActivity tasks = (AppCompatActivity) openTasks("ravi.kumar@example.com", "ravi123");
@@ -92,7 +92,7 @@ public class TasksTest {
         assertStatuses(list, 6, "Complete");
     }
 
-    // Job 17: an admin sees all tasks, narrows them to a picked employee, and a refresh brings all back.
+    // An admin sees all tasks, narrows them to a picked employee, and a refresh brings all back.
     @Test
     public void adminSeesAllTasksPicksEmployeeAndRefreshes() throws Exception {
         Activity tasks = openTasks("asha.rao@example.com", "admin123");
@@ -119,7 +119,7 @@ public class TasksTest {
         assertEquals("All requirements", ((TextView) tasks.findViewById(R.id.reqiremen)).getText().toString());
     }
 
-    // Job 17: a tab tapped while the last tab's answer is on its way shows only its own rows.
+    // A tab tapped while the last tab's answer is on its way shows only its own rows.
     @Test
     public void tabTappedBeforeAnswerShowsOnlyItsRows() throws Exception {
         Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
@@ -131,7 +131,7 @@ public class TasksTest {
         assertEquals(5, list.getAdapter().getItemCount());
     }
 
-    // Job 17: a next page not fetched, offline or with the backend out of reach, is asked for on the next scroll.
+    // A next page not fetched, offline or with the backend out of reach, is asked for on the next scroll.
     @Test
     public void pageNotFetchedIsAskedForAgain() throws Exception {
         Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
@@ -145,7 +145,7 @@ public class TasksTest {
         unreachableThenNextPage(list);
     }
 
-    // Job 17: on a picked employee's list, a next page refused or out of reach is told and asked for on the next scroll.
+    // On a picked employee's list, a next page refused or out of reach is told and asked for on the next scroll.
     @Test
     public void pickedEmployeePageNotFetchedIsAskedForAgain() throws Exception {
         Activity tasks = openTasks("asha.rao@example.com", "admin123");
@@ -163,7 +163,7 @@ public class TasksTest {
         unreachableThenNextPage(list);
     }
 
-    // Job 18: "Yes" marks the task complete on the row and in the store; Comment opens the row's task thread.
+    // "Yes" marks the task complete on the row and in the store; Comment opens the row's task thread.
     @Test
     public void markCompleteAfterYesAndOpenComments() throws Exception {
         Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
@@ -184,7 +184,7 @@ public class TasksTest {
         assertEquals(2, ((TaskData) comments.getSerializableExtra("object")).getId());
     }
 
-    // Jobs 18, 19: a completion the backend refuses changes nothing and is told; so is a thread out of reach.
+    // A completion the backend refuses changes nothing and is told; so is a thread out of reach.
     @Test
     public void refusedCompletionAndUnreachableThreadAreTold() throws Exception {
         Activity tasks = openTasks("ravi.kumar@example.com", "ravi123");
@@ -202,7 +202,7 @@ public class TasksTest {
         waitFor(() -> "Please Check internet Connection".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // Job 19: the task's thread loads newest at the bottom, own and others' comments in their cards; a posted one
+    // The task's thread loads newest at the bottom, own and others' comments in their cards; a posted one
     // shows at the bottom, and the thread opened again reads in the same order.
     @Test
     public void commentThreadLoadsAndPostedCommentAppears() throws Exception {

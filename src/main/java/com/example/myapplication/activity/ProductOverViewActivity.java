@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ProductOverViewActivity extends AppCompatActivity {
 
     private TextView textCategory, textLink, textTitle, textName, textDiscrition;
-    private RecyclerView viewPager;
+    private RecyclerView recGallery;
     /**
      * Filled by exactly one product method per onCreate, so it holds only that product's drawable
      * ids. Calling a second product method would append to it, not replace it.
@@ -40,7 +40,7 @@ public class ProductOverViewActivity extends AppCompatActivity {
     private void iniViews() {
         textCategory = findViewById(R.id.textCategory);
         textTitle = findViewById(R.id.textTitle);
-        viewPager = findViewById(R.id.viewPager);
+        recGallery = findViewById(R.id.viewPager);
         textLink = findViewById(R.id.textLink);
         textDiscrition = findViewById(R.id.textDiscrition);
         // Created before the switch because every product method appends to it and then hands it
@@ -108,12 +108,12 @@ public class ProductOverViewActivity extends AppCompatActivity {
         // The adapter is built over listImages itself, so the list must be complete here. Adding
         // to it later would also need a notify call.
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         // A RecyclerView lays out no items without a layout manager. HORIZONTAL makes the images
         // scroll sideways.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
     private void TKD() {
@@ -129,10 +129,10 @@ public class ProductOverViewActivity extends AppCompatActivity {
         listImages.add(R.drawable.tkd3);
         listImages.add(R.drawable.tkd4);
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
     private void iminq() {
@@ -146,10 +146,10 @@ public class ProductOverViewActivity extends AppCompatActivity {
         listImages.add(R.drawable.iminq3);
         listImages.add(R.drawable.iminq4);
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
     private void KhaliSeat() {
@@ -164,10 +164,10 @@ public class ProductOverViewActivity extends AppCompatActivity {
         listImages.add(R.drawable.khaliseat3);
         listImages.add(R.drawable.khaliseat4);
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
     private void Odit() {
@@ -181,10 +181,10 @@ public class ProductOverViewActivity extends AppCompatActivity {
         listImages.add(R.drawable.odit3);
         listImages.add(R.drawable.odit4);
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
     private void Hrms() {
@@ -198,10 +198,10 @@ public class ProductOverViewActivity extends AppCompatActivity {
         listImages.add(R.drawable.hrms3);
         listImages.add(R.drawable.hrms4);
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
     private void Eebac() {
@@ -215,10 +215,10 @@ public class ProductOverViewActivity extends AppCompatActivity {
         listImages.add(R.drawable.eebac2);
         listImages.add(R.drawable.eebac3);
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
     private void business() {
@@ -232,10 +232,10 @@ public class ProductOverViewActivity extends AppCompatActivity {
         listImages.add(R.drawable.business3);
         listImages.add(R.drawable.business4);
         viewPagerDynamicAdaptor = new ViewPagerDynamicAdaptor(this, listImages);
-        viewPager.setAdapter(viewPagerDynamicAdaptor);
+        recGallery.setAdapter(viewPagerDynamicAdaptor);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        viewPager.setLayoutManager(mLayoutManager);
+        recGallery.setLayoutManager(mLayoutManager);
     }
 
 }
